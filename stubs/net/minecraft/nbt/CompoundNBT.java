@@ -1,0 +1,79 @@
+// Stand-in for Minecraft 1.16.5 / Forge 36 (not the real game): a typed key-value map; absent keys read as 0, "" and false.
+package net.minecraft.nbt;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+public class CompoundNBT implements INBT {
+	private final Map<String, Object> values = new LinkedHashMap<>();
+
+	public Set<String> func_150296_c() {
+		return values.keySet();
+	}
+
+	public boolean func_74764_b(String key) {
+		return values.containsKey(key);
+	}
+
+	public void func_82580_o(String key) {
+		values.remove(key);
+	}
+
+	public void func_74780_a(String key, double v) {
+		values.put(key, v);
+	}
+
+	public double func_74769_h(String key) {
+		Object v = values.get(key);
+		return v instanceof Number ? ((Number) v).doubleValue() : 0;
+	}
+
+	public void func_74768_a(String key, int v) {
+		values.put(key, v);
+	}
+
+	public int func_74762_e(String key) {
+		Object v = values.get(key);
+		return v instanceof Number ? ((Number) v).intValue() : 0;
+	}
+
+	public void func_74778_a(String key, String v) {
+		values.put(key, v);
+	}
+
+	public String func_74779_i(String key) {
+		Object v = values.get(key);
+		return v instanceof String ? (String) v : "";
+	}
+
+	public void func_74757_a(String key, boolean v) {
+		values.put(key, v);
+	}
+
+	public boolean func_74767_n(String key) {
+		Object v = values.get(key);
+		return v instanceof Boolean ? (Boolean) v : v instanceof Number && ((Number) v).intValue() != 0;
+	}
+
+	public void func_218657_a(String key, INBT v) {
+		values.put(key, v);
+	}
+
+	public CompoundNBT func_74775_l(String key) {
+		Object v = values.get(key);
+		return v instanceof CompoundNBT ? (CompoundNBT) v : new CompoundNBT();
+	}
+
+	public CompoundNBT func_74737_b() {
+		CompoundNBT copy = new CompoundNBT();
+		for (Map.Entry<String, Object> e : values.entrySet())
+			copy.values.put(e.getKey(), e.getValue() instanceof CompoundNBT ? ((CompoundNBT) e.getValue()).func_74737_b() : e.getValue());
+		return copy;
+	}
+
+	@Override
+	public String toString() {
+		return values.toString();
+	}
+}

@@ -1,0 +1,36 @@
+// Stand-in for Minecraft 1.16.5 / Forge 36 (not the real game): a fixed-size list that never holds null.
+package net.minecraft.util;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class NonNullList<E> extends AbstractList<E> {
+	private final List<E> delegate;
+
+	private NonNullList(List<E> delegate) {
+		this.delegate = delegate;
+	}
+
+	public static <E> NonNullList<E> func_191197_a(int size, E fill) {
+		return new NonNullList<>(new ArrayList<>(Collections.nCopies(size, fill)));
+	}
+
+	@Override
+	public E get(int index) {
+		return delegate.get(index);
+	}
+
+	@Override
+	public E set(int index, E value) {
+		if (value == null)
+			throw new NullPointerException();
+		return delegate.set(index, value);
+	}
+
+	@Override
+	public int size() {
+		return delegate.size();
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.16.5 / Forge 36 (not the real game): creates network channels.
+package net.minecraftforge.fml.network;
+
+import java.util.function.Predicate;
+import java.util.function.Supplier;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.network.simple.SimpleChannel;
+
+public class NetworkRegistry {
+	public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> version, Predicate<String> clientAccepted,
+			Predicate<String> serverAccepted) {
+		return new SimpleChannel(name);
+	}
+}
