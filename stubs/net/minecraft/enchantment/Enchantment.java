@@ -2,6 +2,7 @@
 package net.minecraft.enchantment;
 
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
@@ -21,5 +22,9 @@ public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
 
 	public int func_77325_b() {
 		return 1;
+	}
+
+	public boolean canApplyAtEnchantingTable(ItemStack stack) {
+		return false;
 	}
 }

@@ -1,5 +1,8 @@
-// Stand-in for Minecraft 1.16.5 / Forge 36 (not the real game): reads enchantment levels from stacks.
+// Stand-in for Minecraft 1.16.5 / Forge 36 (not the real game): reads and writes enchantment levels of stacks.
 package net.minecraft.enchantment;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import net.minecraft.item.ItemStack;
 
@@ -9,5 +12,16 @@ public class EnchantmentHelper {
 			return 0;
 		Integer level = stack.enchantments().get(enchantment);
 		return level == null ? 0 : level;
+	}
+
+	/** getEnchantments: a copy of the stack's enchantments and levels. */
+	public static Map<Enchantment, Integer> func_82781_a(ItemStack stack) {
+		return new LinkedHashMap<>(stack.enchantments());
+	}
+
+	/** setEnchantments: replaces the stack's enchantments with the map's. */
+	public static void func_82782_a(Map<Enchantment, Integer> enchantments, ItemStack stack) {
+		stack.enchantments().clear();
+		stack.enchantments().putAll(enchantments);
 	}
 }

@@ -2,10 +2,13 @@
 package net.minecraft.world;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
 import java.util.function.Predicate;
 
+import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.server.MinecraftServer;
@@ -19,9 +22,21 @@ public abstract class World implements IWorld {
 	public final Random field_73012_v = new Random();
 	public final List<String> sounds = new ArrayList<>();
 	private final List<Entity> entities = new ArrayList<>();
+	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 
 	protected World(boolean isRemote) {
 		this.field_72995_K = isRemote;
+	}
+
+	/** setBlockState: places the block state (the stand-in keeps only blocks placed this way). */
+	public boolean func_175656_a(BlockPos pos, BlockState state) {
+		blocks.put(pos, state);
+		return true;
+	}
+
+	/** getBlockState: the placed state, or null where nothing was placed (air in the real game). */
+	public BlockState func_180495_p(BlockPos pos) {
+		return blocks.get(pos);
 	}
 
 	public List<Entity> entities() {

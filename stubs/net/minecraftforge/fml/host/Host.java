@@ -114,6 +114,8 @@ public class Host {
 				(sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
 		}
 		fireRegister(modBus, Block.class, ForgeRegistries.BLOCKS);
+		// Forge fills holders after each registry event, so the block holders are set before the items (BlockItems) register.
+		fillObjectHolders(classes, false);
 		fireRegister(modBus, Item.class, ForgeRegistries.ITEMS);
 		fireRegister(modBus, Effect.class, ForgeRegistries.POTIONS);
 		fireRegister(modBus, SoundEvent.class, ForgeRegistries.SOUND_EVENTS);
@@ -121,7 +123,7 @@ public class Host {
 		fireRegister(modBus, EntityType.class, ForgeRegistries.ENTITIES);
 		fireRegister(modBus, ParticleType.class, ForgeRegistries.PARTICLE_TYPES);
 		fireRegister(modBus, ContainerType.class, ForgeRegistries.CONTAINERS);
-		fillObjectHolders(classes);
+		fillObjectHolders(classes, true);
 		modBus.post(new FMLCommonSetupEvent());
 		fillCapabilityInjects(classes);
 		modBus.post(new FMLClientSetupEvent());
@@ -140,7 +142,7 @@ public class Host {
 				ForgeRegistries.ENCHANTMENTS, ForgeRegistries.ENTITIES, ForgeRegistries.PARTICLE_TYPES, ForgeRegistries.CONTAINERS};
 	}
 
-	private static void fillObjectHolders(List<Class<?>> classes) throws Exception {
+	private static void fillObjectHolders(List<Class<?>> classes, boolean complete) throws Exception {
 		for (Class<?> c : classes) {
 			for (Field f : c.getDeclaredFields()) {
 				ObjectHolder holder = f.getAnnotation(ObjectHolder.class);
@@ -151,6 +153,8 @@ public class Host {
 				for (IForgeRegistry<?> registry : registries())
 					if (registry.getRegistrySuperType().isAssignableFrom(f.getType()) && registry.containsKey(id))
 						value = registry.getValue(id);
+				if (value == null && !complete)
+					continue;
 				if (value == null)
 					throw new IllegalStateException("@ObjectHolder " + id + " in " + c.getName() + " names nothing registered");
 				setStatic(f, value);
@@ -237,7 +241,11 @@ public class Host {
 		for (EntityType<?> type : RenderingRegistry.registeredTypes())
 			renderers.add(type.getRegistryName().func_110623_a());
 		System.out.println("entity renderers (" + renderers.size() + "): " + String.join(", ", renderers));
-		System.out.println("screens (" + ScreenManager.factoryCount() + ")");
+		List<String> screens = new ArrayList<>();
+		for (ContainerType<?> type : ForgeRegistries.CONTAINERS.getValues())
+			if (ScreenManager.hasFactory(type))
+				screens.add(type.getRegistryName().func_110623_a());
+		System.out.println("screens (" + ScreenManager.factoryCount() + "): " + String.join(", ", screens));
 		System.out.println("server world after 5 ticks: " + serverWorld.entities().size() + " entities, "
 				+ server.func_195571_aL().history.size() + " commands run");
 	}

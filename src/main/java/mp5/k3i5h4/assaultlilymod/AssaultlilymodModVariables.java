@@ -159,6 +159,8 @@ public class AssaultlilymodModVariables {
 			nbt.func_74778_a("SuboptionAtkPlayer", instance.SuboptionAtkPlayer);
 			nbt.func_74778_a("SuboptionDefPlayer", instance.SuboptionDefPlayer);
 			nbt.func_74778_a("SuboptionSpPlayer", instance.SuboptionSpPlayer);
+			nbt.func_74778_a("RareSkillPlayer", instance.RareSkillPlayer);
+			nbt.func_74757_a("RareSkillChoosable", instance.RareSkillChoosable);
 			return nbt;
 		}
 
@@ -168,6 +170,8 @@ public class AssaultlilymodModVariables {
 			instance.SuboptionAtkPlayer = nbt.func_74779_i("SuboptionAtkPlayer");
 			instance.SuboptionDefPlayer = nbt.func_74779_i("SuboptionDefPlayer");
 			instance.SuboptionSpPlayer = nbt.func_74779_i("SuboptionSpPlayer");
+			instance.RareSkillPlayer = nbt.func_74779_i("RareSkillPlayer");
+			instance.RareSkillChoosable = nbt.func_74767_n("RareSkillChoosable");
 		}
 	}
 
@@ -175,6 +179,8 @@ public class AssaultlilymodModVariables {
 		public String SuboptionAtkPlayer = "";
 		public String SuboptionDefPlayer = "";
 		public String SuboptionSpPlayer = "";
+		public String RareSkillPlayer = "";
+		public boolean RareSkillChoosable = false;
 
 		public void syncPlayerVariables(Entity entity) {
 			if (entity instanceof ServerPlayerEntity)
@@ -190,6 +196,8 @@ public class AssaultlilymodModVariables {
 			this.data.SuboptionAtkPlayer = buffer.func_218666_n();
 			this.data.SuboptionDefPlayer = buffer.func_218666_n();
 			this.data.SuboptionSpPlayer = buffer.func_218666_n();
+			this.data.RareSkillPlayer = buffer.func_218666_n();
+			this.data.RareSkillChoosable = buffer.readBoolean();
 		}
 
 		public PlayerVariablesSyncMessage(PlayerVariables data) {
@@ -200,6 +208,8 @@ public class AssaultlilymodModVariables {
 			buffer.func_180714_a(message.data.SuboptionAtkPlayer);
 			buffer.func_180714_a(message.data.SuboptionDefPlayer);
 			buffer.func_180714_a(message.data.SuboptionSpPlayer);
+			buffer.func_180714_a(message.data.RareSkillPlayer);
+			buffer.writeBoolean(message.data.RareSkillChoosable);
 		}
 
 		public static void handler(PlayerVariablesSyncMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
@@ -211,6 +221,8 @@ public class AssaultlilymodModVariables {
 					variables.SuboptionAtkPlayer = message.data.SuboptionAtkPlayer;
 					variables.SuboptionDefPlayer = message.data.SuboptionDefPlayer;
 					variables.SuboptionSpPlayer = message.data.SuboptionSpPlayer;
+					variables.RareSkillPlayer = message.data.RareSkillPlayer;
+					variables.RareSkillChoosable = message.data.RareSkillChoosable;
 				}
 			});
 			context.setPacketHandled(true);

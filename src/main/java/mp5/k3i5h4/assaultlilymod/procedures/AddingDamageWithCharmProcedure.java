@@ -382,7 +382,7 @@ public class AddingDamageWithCharmProcedure {
 					}
 					return 0;
 				}
-			}.check(sourceentity), 0) / 20);
+			}.check(sourceentity), 0) / 20.0);
 		}
 		// The result is 0 under the phase transcendence debuff, or when no bonus applies.
 		return totalAddDamage;

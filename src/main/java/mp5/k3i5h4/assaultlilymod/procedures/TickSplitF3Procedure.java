@@ -124,6 +124,7 @@ public class TickSplitF3Procedure {
 						if (dis != 0) {
 							// Particles are placed every 0.25 blocks along the line. Starting from
 							// 0, a 10-block gap gives 41 particles.
+							particleDis = 0;
 							while (dis >= particleDis) {
 								if (world instanceof ServerWorld) {
 									((ServerWorld) world).func_195598_a(ParticleBeamHugeParticle.particle,

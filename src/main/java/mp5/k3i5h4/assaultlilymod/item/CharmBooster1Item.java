@@ -1,0 +1,23 @@
+package mp5.k3i5h4.assaultlilymod.item;
+
+import mp5.k3i5h4.assaultlilymod.AssaultlilymodModElements;
+import mp5.k3i5h4.assaultlilymod.itemgroup.AssaultlilyModCustomTabItemGroup;
+
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@AssaultlilymodModElements.ModElement.Tag
+public class CharmBooster1Item extends AssaultlilymodModElements.ModElement {
+	@ObjectHolder("assaultlilymod:charm_booster_1")
+	public static final Item block = null;
+
+	public CharmBooster1Item(AssaultlilymodModElements instance) {
+		super(instance, 609);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(AssaultlilyModCustomTabItemGroup.tab))
+				.setRegistryName("charm_booster_1"));
+	}
+}

@@ -1,0 +1,23 @@
+package mp5.k3i5h4.assaultlilymod.item;
+
+import mp5.k3i5h4.assaultlilymod.AssaultlilymodModElements;
+import mp5.k3i5h4.assaultlilymod.itemgroup.AssaultlilyModCustomTabItemGroup;
+
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@AssaultlilymodModElements.ModElement.Tag
+public class DainsleifHighMobilityAmaneItem extends AssaultlilymodModElements.ModElement {
+	@ObjectHolder("assaultlilymod:dainsleif_high_mobility_amane")
+	public static final Item block = null;
+
+	public DainsleifHighMobilityAmaneItem(AssaultlilymodModElements instance) {
+		super(instance, 740);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(AssaultlilyModCustomTabItemGroup.tab).func_200917_a(1))
+				.setRegistryName("dainsleif_high_mobility_amane"));
+	}
+}

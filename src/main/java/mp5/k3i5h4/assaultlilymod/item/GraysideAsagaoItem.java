@@ -1,0 +1,23 @@
+package mp5.k3i5h4.assaultlilymod.item;
+
+import mp5.k3i5h4.assaultlilymod.AssaultlilymodModElements;
+import mp5.k3i5h4.assaultlilymod.itemgroup.AssaultlilyModCustomTabItemGroup;
+
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@AssaultlilymodModElements.ModElement.Tag
+public class GraysideAsagaoItem extends AssaultlilymodModElements.ModElement {
+	@ObjectHolder("assaultlilymod:grayside_asagao")
+	public static final Item block = null;
+
+	public GraysideAsagaoItem(AssaultlilymodModElements instance) {
+		super(instance, 746);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(AssaultlilyModCustomTabItemGroup.tab).func_200917_a(1))
+				.setRegistryName("grayside_asagao"));
+	}
+}

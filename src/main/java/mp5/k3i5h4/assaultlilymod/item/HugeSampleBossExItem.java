@@ -1,0 +1,23 @@
+package mp5.k3i5h4.assaultlilymod.item;
+
+import mp5.k3i5h4.assaultlilymod.AssaultlilymodModElements;
+import mp5.k3i5h4.assaultlilymod.itemgroup.AssaultlilyModCustomTabItemGroup;
+
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@AssaultlilymodModElements.ModElement.Tag
+public class HugeSampleBossExItem extends AssaultlilymodModElements.ModElement {
+	@ObjectHolder("assaultlilymod:huge_sample_boss_ex")
+	public static final Item block = null;
+
+	public HugeSampleBossExItem(AssaultlilymodModElements instance) {
+		super(instance, 605);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(AssaultlilyModCustomTabItemGroup.tab))
+				.setRegistryName("huge_sample_boss_ex"));
+	}
+}

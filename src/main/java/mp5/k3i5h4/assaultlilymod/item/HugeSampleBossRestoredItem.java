@@ -1,0 +1,23 @@
+package mp5.k3i5h4.assaultlilymod.item;
+
+import mp5.k3i5h4.assaultlilymod.AssaultlilymodModElements;
+import mp5.k3i5h4.assaultlilymod.itemgroup.AssaultlilyModCustomTabItemGroup;
+
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@AssaultlilymodModElements.ModElement.Tag
+public class HugeSampleBossRestoredItem extends AssaultlilymodModElements.ModElement {
+	@ObjectHolder("assaultlilymod:huge_sample_boss_restored")
+	public static final Item block = null;
+
+	public HugeSampleBossRestoredItem(AssaultlilymodModElements instance) {
+		super(instance, 604);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(AssaultlilyModCustomTabItemGroup.tab))
+				.setRegistryName("huge_sample_boss_restored"));
+	}
+}

@@ -1,0 +1,33 @@
+package mp5.k3i5h4.assaultlilymod.potion;
+
+import mp5.k3i5h4.assaultlilymod.AssaultlilymodModElements;
+
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectType;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ObjectHolder;
+
+@AssaultlilymodModElements.ModElement.Tag
+public class AttackRateWeaknessPotionEffect extends AssaultlilymodModElements.ModElement {
+	@ObjectHolder("assaultlilymod:attack_rate_weakness")
+	public static final Effect potion = null;
+
+	public AttackRateWeaknessPotionEffect(AssaultlilymodModElements instance) {
+		super(instance, 152);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@SubscribeEvent
+	public void registerEffect(RegistryEvent.Register<Effect> event) {
+		event.getRegistry().register(new EffectCustom());
+	}
+
+	public static class EffectCustom extends Effect {
+		public EffectCustom() {
+			super(EffectType.HARMFUL, -12303292);
+			setRegistryName("attack_rate_weakness");
+		}
+	}
+}

@@ -1,0 +1,33 @@
+package mp5.k3i5h4.assaultlilymod.potion;
+
+import mp5.k3i5h4.assaultlilymod.AssaultlilymodModElements;
+
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectType;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ObjectHolder;
+
+@AssaultlilymodModElements.ModElement.Tag
+public class PhaseTranscendenceDebuffPotionEffect extends AssaultlilymodModElements.ModElement {
+	@ObjectHolder("assaultlilymod:phase_transcendence_debuff")
+	public static final Effect potion = null;
+
+	public PhaseTranscendenceDebuffPotionEffect(AssaultlilymodModElements instance) {
+		super(instance, 151);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@SubscribeEvent
+	public void registerEffect(RegistryEvent.Register<Effect> event) {
+		event.getRegistry().register(new EffectCustom());
+	}
+
+	public static class EffectCustom extends Effect {
+		public EffectCustom() {
+			super(EffectType.HARMFUL, -10066330);
+			setRegistryName("phase_transcendence_debuff");
+		}
+	}
+}
