@@ -10,10 +10,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 			return new Properties();
 		}
 
-		public Properties func_200943_b(float hardness) {
-			return this;
-		}
-
 		public Properties func_200948_a(float hardness, float resistance) {
 			return this;
 		}

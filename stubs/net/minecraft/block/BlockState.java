@@ -14,11 +14,6 @@ public class BlockState {
 		this.block = block;
 	}
 
-	/** getBlock */
-	public Block func_177230_c() {
-		return block;
-	}
-
 	/** onBlockActivated: the block's own right-click handling at the hit position. */
 	public ActionResultType func_227031_a_(World world, PlayerEntity player, Hand hand, BlockRayTraceResult hit) {
 		return block.func_225533_a_(this, world, hit.func_216350_a(), player, hand, hit);

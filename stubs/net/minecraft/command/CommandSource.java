@@ -21,10 +21,6 @@ public class CommandSource {
 		return entity;
 	}
 
-	public ServerWorld func_197023_e() {
-		return world;
-	}
-
 	public int permissionLevel() {
 		return permissionLevel;
 	}

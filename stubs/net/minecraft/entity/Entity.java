@@ -12,7 +12,6 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
@@ -46,10 +45,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public EntityType<?> func_200600_R() {
 		return type;
-	}
-
-	public int func_145782_y() {
-		return id;
 	}
 
 	public UUID func_110124_au() {
@@ -133,20 +128,12 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		this.sneaking = sneaking;
 	}
 
-	public boolean func_174814_R() {
-		return silent;
-	}
-
 	public void func_174810_b(boolean silent) {
 		this.silent = silent;
 	}
 
 	public boolean func_190530_aW() {
 		return invulnerable;
-	}
-
-	public void func_184224_h(boolean invulnerable) {
-		this.invulnerable = invulnerable;
 	}
 
 	public boolean func_70089_S() {
@@ -166,10 +153,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public ITextComponent func_145748_c_() {
 		return customName != null ? customName : new TranslationTextComponent(type.func_210760_d());
-	}
-
-	public void func_200203_b(ITextComponent name) {
-		customName = name;
 	}
 
 	public CompoundNBT getPersistentData() {

@@ -10,8 +10,6 @@ import java.util.Map;
 import net.minecraft.entity.ai.attributes.AttributeModifierManager;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
-import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
-import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effect;
@@ -37,14 +35,6 @@ public abstract class LivingEntity extends Entity {
 		super(type, world);
 		attributes = new AttributeModifierManager(GlobalEntityTypeAttributes.func_233835_a_(type));
 		health = func_110138_aP();
-	}
-
-	public AttributeModifierManager func_233645_dx_() {
-		return attributes;
-	}
-
-	public ModifiableAttributeInstance func_110148_a(Attribute attribute) {
-		return attributes.func_233779_a_(attribute);
 	}
 
 	public float func_110143_aJ() {
@@ -92,10 +82,6 @@ public abstract class LivingEntity extends Entity {
 		return effects.values();
 	}
 
-	public boolean func_70644_a(Effect effect) {
-		return effects.containsKey(effect);
-	}
-
 	public EffectInstance func_70660_b(Effect effect) {
 		return effects.get(effect);
 	}
@@ -107,10 +93,6 @@ public abstract class LivingEntity extends Entity {
 		else
 			old.func_199308_a(effect);
 		return true;
-	}
-
-	public boolean func_195063_d(Effect effect) {
-		return effects.remove(effect) != null;
 	}
 
 	public void func_226292_a_(Hand hand, boolean updateSelf) {

@@ -11,7 +11,4 @@ public class ArmorItem extends Item {
 		this.slot = slot;
 	}
 
-	public EquipmentSlotType func_185083_B_() {
-		return slot;
-	}
 }

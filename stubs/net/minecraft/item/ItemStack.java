@@ -63,22 +63,10 @@ public final class ItemStack {
 		return item == null ? 64 : item.func_77639_j();
 	}
 
-	public CompoundNBT func_77978_p() {
-		return tag;
-	}
-
-	public boolean func_77942_o() {
-		return tag != null;
-	}
-
 	public CompoundNBT func_196082_o() {
 		if (tag == null && this != field_190927_a)
 			tag = new CompoundNBT();
 		return tag == null ? new CompoundNBT() : tag;
-	}
-
-	public int func_77952_i() {
-		return damage;
 	}
 
 	public void func_196085_b(int damage) {
@@ -102,10 +90,6 @@ public final class ItemStack {
 
 	public void func_77966_a(Enchantment enchantment, int level) {
 		enchantments.put(enchantment, level);
-	}
-
-	public boolean func_77948_v() {
-		return !enchantments.isEmpty();
 	}
 
 	public ItemStack func_77946_l() {

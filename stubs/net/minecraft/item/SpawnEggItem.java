@@ -11,7 +11,4 @@ public class SpawnEggItem extends Item {
 		this.type = type;
 	}
 
-	public EntityType<?> func_208076_b(net.minecraft.nbt.CompoundNBT tag) {
-		return type;
-	}
 }

@@ -12,14 +12,6 @@ public class CompoundNBT implements INBT {
 		return values.keySet();
 	}
 
-	public boolean func_74764_b(String key) {
-		return values.containsKey(key);
-	}
-
-	public void func_82580_o(String key) {
-		values.remove(key);
-	}
-
 	public void func_74780_a(String key, double v) {
 		values.put(key, v);
 	}
@@ -27,15 +19,6 @@ public class CompoundNBT implements INBT {
 	public double func_74769_h(String key) {
 		Object v = values.get(key);
 		return v instanceof Number ? ((Number) v).doubleValue() : 0;
-	}
-
-	public void func_74768_a(String key, int v) {
-		values.put(key, v);
-	}
-
-	public int func_74762_e(String key) {
-		Object v = values.get(key);
-		return v instanceof Number ? ((Number) v).intValue() : 0;
 	}
 
 	public void func_74778_a(String key, String v) {
@@ -54,15 +37,6 @@ public class CompoundNBT implements INBT {
 	public boolean func_74767_n(String key) {
 		Object v = values.get(key);
 		return v instanceof Boolean ? (Boolean) v : v instanceof Number && ((Number) v).intValue() != 0;
-	}
-
-	public void func_218657_a(String key, INBT v) {
-		values.put(key, v);
-	}
-
-	public CompoundNBT func_74775_l(String key) {
-		Object v = values.get(key);
-		return v instanceof CompoundNBT ? (CompoundNBT) v : new CompoundNBT();
 	}
 
 	public CompoundNBT func_74737_b() {

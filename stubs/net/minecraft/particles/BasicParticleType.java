@@ -7,11 +7,6 @@ public class BasicParticleType extends ParticleType<BasicParticleType> implement
 	}
 
 	@Override
-	public ParticleType<?> func_197554_b() {
-		return this;
-	}
-
-	@Override
 	public String toString() {
 		return String.valueOf(getRegistryName());
 	}

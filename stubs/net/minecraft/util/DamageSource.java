@@ -6,7 +6,6 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 
 public class DamageSource {
-	public static final DamageSource field_76372_a = new DamageSource("inFire");
 	public static final DamageSource field_180137_b = new DamageSource("lightningBolt");
 	public static final DamageSource field_76369_e = new DamageSource("drown");
 	public static final DamageSource field_76367_g = new DamageSource("cactus");
@@ -18,14 +17,6 @@ public class DamageSource {
 
 	public DamageSource(String type) {
 		this.field_76373_n = type;
-	}
-
-	public String func_76355_l() {
-		return field_76373_n;
-	}
-
-	public Entity func_76364_f() {
-		return null;
 	}
 
 	public Entity func_76346_g() {

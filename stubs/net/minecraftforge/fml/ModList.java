@@ -29,10 +29,6 @@ public class ModList {
 		return mods.keySet();
 	}
 
-	public boolean isLoaded(String modid) {
-		return mods.containsKey(modid);
-	}
-
 	public ModFileInfo getModFileById(String modid) {
 		return mods.get(modid);
 	}

@@ -54,10 +54,6 @@ public abstract class PlayerEntity extends LivingEntity {
 		field_71068_ca = Math.max(0, field_71068_ca + levels);
 	}
 
-	public boolean func_184812_l_() {
-		return false;
-	}
-
 	@Override
 	public ItemStack func_184582_a(EquipmentSlotType slot) {
 		return field_71071_by.getStackInSlot(slot);

@@ -40,16 +40,6 @@ public class PlayerInventory {
 		}
 	}
 
-	public int func_70302_i_() {
-		return 41;
-	}
-
-	public ItemStack func_70301_a(int index) {
-		if (index < 36)
-			return field_70462_a.get(index);
-		return index < 40 ? field_70460_b.get(index - 36) : field_184439_c.get(0);
-	}
-
 	public boolean func_70441_a(ItemStack stack) {
 		for (int i = 0; i < 36 && !stack.func_190926_b(); i++) {
 			ItemStack slot = field_70462_a.get(i);

@@ -22,10 +22,6 @@ public class ServerPlayerEntity extends PlayerEntity {
 		return advancements;
 	}
 
-	public ServerWorld func_71121_q() {
-		return (ServerWorld) field_70170_p;
-	}
-
 	@Override
 	public void func_70634_a(double x, double y, double z) {
 		field_71135_a.func_175089_a(x, y, z, field_70177_z, field_70125_A, java.util.Collections.emptySet());

@@ -10,7 +10,6 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 	private double damage = 2;
 	private int knockback;
 	private byte pierceLevel;
-	private boolean critical;
 
 	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, World world) {
 		super(type, world);
@@ -38,11 +37,4 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 		this.pierceLevel = pierceLevel;
 	}
 
-	public void func_70243_d(boolean critical) {
-		this.critical = critical;
-	}
-
-	public boolean func_70241_g() {
-		return critical;
-	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.16.5 / Forge 36 (not the real game): a container (screen-backing menu) with its type and window id.
 package net.minecraft.inventory.container;
 
-import net.minecraft.entity.player.PlayerEntity;
 
 public abstract class Container {
 	private final ContainerType<?> type;
@@ -16,10 +15,4 @@ public abstract class Container {
 		return type;
 	}
 
-	public boolean func_75145_c(PlayerEntity player) {
-		return true;
-	}
-
-	public void func_75134_a(PlayerEntity player) {
-	}
 }

@@ -20,11 +20,4 @@ public class MathHelper {
 		return (float) Math.cos(x);
 	}
 
-	public static float func_76126_a(float x) {
-		return (float) Math.sin(x);
-	}
-
-	public static float func_76135_e(float x) {
-		return Math.abs(x);
-	}
 }

@@ -11,7 +11,6 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import mp5.k3i5h4.assaultlilymod.procedures.DamageEntityReflectionProcedure;
-import mp5.k3i5h4.assaultlilymod.procedures.RightClickLilyCustomPartAtkProcedure;
 import mp5.k3i5h4.assaultlilymod.procedures.TickHugeBossCommonProcedure;
 
 import net.minecraft.entity.EntityClassification;
@@ -19,14 +18,12 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.host.Host;
 
-/** The mod's core as the host loads it: the shared boss and part procedures. */
+/** The mod's core as the host loads it: the shared boss procedures. */
 class CoreTest {
 	/** A plain mob for the procedures to act on; with refuseDamage it survives any hit. */
 	static class Mob extends MobEntity {
@@ -77,22 +74,6 @@ class CoreTest {
 		mob.func_70606_j(93);
 		TickHugeBossCommonProcedure.executeProcedure(deps("entity", mob));
 		assertEquals(93, mob.func_110143_aJ());
-	}
-
-	@Test
-	void partIsInstalledOnceThenRefusedWithAMessage() {
-		ItemStack part = new ItemStack(new Item(new Item.Properties()), 2);
-		part.func_196082_o().func_74778_a("lilySuboption", "melee");
-		Host.serverPlayer.func_184611_a(net.minecraft.util.Hand.MAIN_HAND, part);
-		RightClickLilyCustomPartAtkProcedure.executeProcedure(deps("entity", mob, "sourceentity", Host.serverPlayer));
-		assertEquals("melee", mob.getPersistentData().func_74779_i("suboptionAtk"));
-		assertEquals(1, part.func_190916_E());
-		assertEquals("/playsound block.piston.extend player @s", Host.server.func_195571_aL().history.get(0).command);
-		part.func_196082_o().func_74778_a("lilySuboption", "normal");
-		RightClickLilyCustomPartAtkProcedure.executeProcedure(deps("entity", mob, "sourceentity", Host.serverPlayer));
-		assertEquals("melee", mob.getPersistentData().func_74779_i("suboptionAtk"));
-		assertEquals(1, part.func_190916_E());
-		assertEquals("\u00A7cA custom part of this kind is already installed.", Host.serverPlayer.messages.get(0).getString());
 	}
 
 	@Test

@@ -32,11 +32,6 @@ public abstract class Screen extends AbstractGui {
 		this.field_230704_d_ = title;
 	}
 
-	/** getTitle */
-	public ITextComponent func_231171_q_() {
-		return field_230704_d_;
-	}
-
 	/** Stand-in: the widgets added by addButton, in order (read-only). */
 	public List<Widget> widgets() {
 		return Collections.unmodifiableList(field_230710_m_);

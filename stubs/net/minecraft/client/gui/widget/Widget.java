@@ -35,11 +35,6 @@ public abstract class Widget extends AbstractGui {
 		return message;
 	}
 
-	/** getWidth */
-	public int func_230998_h_() {
-		return field_230688_j_;
-	}
-
 	/** Stand-in: height. */
 	public int height() {
 		return field_230689_k_;

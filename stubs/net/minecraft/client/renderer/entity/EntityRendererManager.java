@@ -45,8 +45,4 @@ public class EntityRendererManager {
 		ms.func_227865_b_();
 	}
 
-	/** Stand-in: forgets the built renderers, so the next use builds them again from the factories. */
-	public void reload() {
-		field_78729_o.clear();
-	}
 }

@@ -5,16 +5,8 @@ import net.minecraft.client.gui.DrawLog;
 import net.minecraft.util.ResourceLocation;
 
 public class TextureManager {
-	private ResourceLocation bound;
-
 	/** bindTexture */
 	public void func_110577_a(ResourceLocation texture) {
-		bound = texture;
 		DrawLog.record("texture " + texture);
-	}
-
-	/** Stand-in: the texture bound last, or null. */
-	public ResourceLocation boundTexture() {
-		return bound;
 	}
 }

@@ -12,10 +12,6 @@ public class AttributeModifierManager {
 			instances.put(e.getKey(), new ModifiableAttributeInstance(e.getKey(), e.getValue()));
 	}
 
-	public ModifiableAttributeInstance func_233779_a_(Attribute attribute) {
-		return instances.get(attribute);
-	}
-
 	public double func_233795_c_(Attribute attribute) {
 		ModifiableAttributeInstance instance = instances.get(attribute);
 		if (instance == null)

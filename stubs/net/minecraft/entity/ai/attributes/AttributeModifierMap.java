@@ -11,15 +11,6 @@ public class AttributeModifierMap {
 		this.values = values;
 	}
 
-	public boolean func_233810_a_(Attribute attribute) {
-		return values.containsKey(attribute);
-	}
-
-	public double func_233804_a_(Attribute attribute) {
-		Double v = values.get(attribute);
-		return v == null ? attribute.func_111110_b() : v;
-	}
-
 	public Map<Attribute, Double> values() {
 		return values;
 	}

@@ -20,7 +20,4 @@ public class GlobalEntityTypeAttributes {
 		return map;
 	}
 
-	public static boolean func_233837_b_(EntityType<?> type) {
-		return MAPS.containsKey(type);
-	}
 }

@@ -10,14 +10,6 @@ public class ModifiableAttributeInstance {
 		this.base = base;
 	}
 
-	public double func_111125_b() {
-		return base;
-	}
-
-	public void func_111128_a(double base) {
-		this.base = base;
-	}
-
 	public double func_111126_e() {
 		return attribute.func_111109_a(base);
 	}

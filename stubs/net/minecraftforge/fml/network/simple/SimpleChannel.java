@@ -41,10 +41,6 @@ public class SimpleChannel {
 		messages.put(type, new Registration<>(encoder, decoder, handler));
 	}
 
-	public boolean isRegistered(Class<?> type) {
-		return messages.containsKey(type);
-	}
-
 	@SuppressWarnings("unchecked")
 	private <MSG> void deliver(MSG message, NetworkDirection direction, ServerPlayerEntity sender) {
 		Registration<MSG> reg = (Registration<MSG>) messages.get(message.getClass());

@@ -7,12 +7,10 @@ import mp5.k3i5h4.assaultlilymod.AssaultlilymodModElements;
 import mp5.k3i5h4.assaultlilymod.itemgroup.AssaultlilyModCustomTabItemGroup;
 import mp5.k3i5h4.assaultlilymod.procedures.RightClickLilyCustomPartRandomizerProcedure;
 
-import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResult;
-import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;

@@ -29,11 +29,6 @@ public abstract class ContainerScreen<T extends Container> extends Screen implem
 		this.field_213127_e = inv;
 	}
 
-	@Override
-	public T func_212873_a_() {
-		return field_147002_h;
-	}
-
 	/** Stand-in: guiLeft. */
 	public int guiLeft() {
 		return field_147003_i;
