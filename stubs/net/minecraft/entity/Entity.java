@@ -31,7 +31,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public boolean field_70128_L;
 	private double posX, posY, posZ;
 	private Vector3d motion = Vector3d.field_186680_a;
-	private boolean sneaking, silent, invulnerable;
+	private boolean sneaking;
 	private CompoundNBT persistentData;
 	private ITextComponent customName;
 
@@ -129,11 +129,11 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	}
 
 	public void func_174810_b(boolean silent) {
-		this.silent = silent;
 	}
 
+	/** The Invulnerable flag: only /data sets it, and commands are recorded here, not run. */
 	public boolean func_190530_aW() {
-		return invulnerable;
+		return false;
 	}
 
 	public boolean func_70089_S() {

@@ -29,7 +29,6 @@ public abstract class LivingEntity extends Entity {
 	private final Map<Effect, EffectInstance> effects = new LinkedHashMap<>();
 	private float health;
 	public int field_70725_aQ;
-	public boolean field_82175_bq;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
@@ -96,7 +95,6 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void func_226292_a_(Hand hand, boolean updateSelf) {
-		field_82175_bq = true;
 	}
 
 	public CreatureAttribute func_70668_bt() {

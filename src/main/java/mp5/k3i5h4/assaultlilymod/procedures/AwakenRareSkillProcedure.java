@@ -12,7 +12,7 @@ import net.minecraft.item.ItemStack;
 
 /**
  * The awaken button of the rare skill awakener: 1 awakening core and 30 experience levels open one
- * choice of rare skill (page 01). Nothing is taken while a choice is still open.
+ * choice of rare skill (page 01).
  */
 public class AwakenRareSkillProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -22,9 +22,7 @@ public class AwakenRareSkillProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		if (!(entity instanceof PlayerEntity) || ((PlayerEntity) entity).field_71068_ca < 30
-				|| ((AssaultlilymodModVariables.PlayerVariables) entity.getCapability(AssaultlilymodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new AssaultlilymodModVariables.PlayerVariables())).RareSkillChoosable)
+		if (!(entity instanceof PlayerEntity) || ((PlayerEntity) entity).field_71068_ca < 30)
 			return;
 		if (PayItemsProcedure.pay((PlayerEntity) entity, new ItemStack(AwakeningCoreItem.block))) {
 			((PlayerEntity) entity).func_82242_a(-30);
