@@ -1,8 +1,9 @@
-// Stand-in for Minecraft 1.16.5 / Forge 36 (not the real game): the client singleton: player, world, open screen, textures, font, entity renderers.
+// Stand-in for Minecraft 1.16.5 / Forge 36 (not the real game): the client singleton: player, world, open screen, textures, font, particles, entity renderers.
 package net.minecraft.client;
 
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.particle.ParticleManager;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.texture.TextureManager;
@@ -25,6 +26,8 @@ public class Minecraft {
 	public final KeyboardListener field_195559_v = new KeyboardListener();
 	/** fontRenderer */
 	public final FontRenderer field_71466_p = new FontRenderer();
+	/** particles */
+	public final ParticleManager field_71452_i = new ParticleManager();
 	private final TextureManager textureManager = new TextureManager();
 	private final EntityRendererManager renderManager = new EntityRendererManager();
 

@@ -7,6 +7,11 @@ public class BasicParticleType extends ParticleType<BasicParticleType> implement
 	}
 
 	@Override
+	public BasicParticleType func_197554_b() {
+		return this;
+	}
+
+	@Override
 	public String toString() {
 		return String.valueOf(getRegistryName());
 	}

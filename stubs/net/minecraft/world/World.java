@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 / Forge 36 (not the real game): a world: its entities (ticked, added, queried by box) and the sounds played in it (recorded).
+// Stand-in for Minecraft 1.16.5 / Forge 36 (not the real game): a world: its entities (ticked, added, queried by box: dying ones too, removed ones not) and the sounds played in it (recorded).
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public abstract class World implements IWorld {
 	public <T extends Entity> List<T> func_175647_a(Class<? extends T> cls, AxisAlignedBB box, Predicate<? super T> filter) {
 		List<T> found = new ArrayList<>();
 		for (Entity e : entities)
-			if (cls.isInstance(e) && e.func_70089_S() && e.func_174813_aQ().func_72326_a(box) && (filter == null || filter.test((T) e)))
+			if (cls.isInstance(e) && !e.field_70128_L && e.func_174813_aQ().func_72326_a(box) && (filter == null || filter.test((T) e)))
 				found.add((T) e);
 		return found;
 	}

@@ -3,6 +3,7 @@ package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 public abstract class AbstractArrowEntity extends ProjectileEntity {
@@ -36,5 +37,8 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 	public void func_213872_b(byte pierceLevel) {
 		this.pierceLevel = pierceLevel;
 	}
+
+	/** getArrowStack: what a player picks up */
+	protected abstract ItemStack func_184550_j();
 
 }

@@ -33,6 +33,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.CapabilityInject;
 import net.minecraftforge.common.capabilities.CapabilityManager;
@@ -83,6 +84,7 @@ public class Host {
 		clientWorld.func_217376_c(clientPlayer);
 		mc.field_71441_e = clientWorld;
 		mc.field_71439_g = clientPlayer;
+		mc.field_71452_i.particles.clear();
 		mc.func_147108_a(null);
 	}
 
@@ -127,6 +129,8 @@ public class Host {
 		modBus.post(new FMLCommonSetupEvent());
 		fillCapabilityInjects(classes);
 		modBus.post(new FMLClientSetupEvent());
+		modBus.post(new ParticleFactoryRegisterEvent());
+		Minecraft.func_71410_x().field_71452_i.loadDescriptions(ForgeRegistries.PARTICLE_TYPES.getKeys());
 		modBus.post(new ModelRegistryEvent());
 		modBus.post(new EntityAttributeCreationEvent());
 		ModLoadingContext.get().setActiveNamespace("minecraft");

@@ -26,8 +26,11 @@ import mp5.k3i5h4.assaultlilymod.entity.SplitFBossEx2Entity;
 import mp5.k3i5h4.assaultlilymod.entity.SplitFBossEx3Entity;
 import mp5.k3i5h4.assaultlilymod.entity.SplitFMinionEntity;
 import mp5.k3i5h4.assaultlilymod.item.HugeGunBossExItem;
+import mp5.k3i5h4.assaultlilymod.particle.ParticleBeamHugeParticle;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.SpriteTexturedParticle;
 import net.minecraft.client.renderer.CountingRenderTypeBuffer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
@@ -118,6 +121,22 @@ class EntitiesTest {
 	}
 
 	@Test
+	void geminosBeamAndBulletShowOnTheClient() {
+		MobEntity geminos = (MobEntity) spawn(GeminosBossExEntity.entity, Host.serverWorld, 0, 0, 10);
+		geminos.func_70624_b(Host.serverPlayer);
+		Host.tick();
+		List<Particle> beam = Minecraft.func_71410_x().field_71452_i.particles.stream()
+				.filter(p -> p.getClass().getEnclosingClass() == ParticleBeamHugeParticle.class).collect(Collectors.toList());
+		assertEquals(42, beam.size(), "each beam particle is made by the type's factory on the client");
+		assertEquals(new ResourceLocation("assaultlilymod:particle/particle_beam_huge"),
+				((SpriteTexturedParticle) beam.get(0)).field_217569_E.func_195668_m());
+		Entity bullet = Host.serverWorld.entities().stream().filter(e -> e instanceof HugeGunBossExItem.ArrowCustomEntity).findFirst().get();
+		CountingRenderTypeBuffer buffer = new CountingRenderTypeBuffer();
+		Minecraft.func_71410_x().func_175598_ae().func_229084_a_(bullet, 0, 0, 0, 0, 0, new MatrixStack(), buffer, 15728880);
+		assertTrue(buffer.vertices(new ResourceLocation("assaultlilymod:textures/entities/huge_gun_boss_ex.png")) > 0, buffer.toString());
+	}
+
+	@Test
 	void splitFEx3WarnsWithMarksPinsItselfAndClearsWhenMarksAreGone() {
 		LivingEntity boss = (LivingEntity) spawn(SplitFBossEx3Entity.entity, Host.serverWorld, 0, 0, 0);
 		boss.func_70606_j(500);
@@ -133,6 +152,9 @@ class EntitiesTest {
 		assertEquals(0, boss.func_226277_ct_(), "pinned at its stop position while a mark remains");
 		for (Entity mark : marks)
 			mark.func_70097_a(DamageSource.func_76365_a(Host.serverPlayer), 20);
+		for (int i = 0; i < 20; i++)
+			Host.tick();
+		assertEquals(1, messageKeys().size(), "dying marks stay in the world for their 20 dying ticks");
 		Host.tick();
 		assertEquals("attribute.name.assaultlilymod.huge_clear", messageKeys().get(1));
 		assertEquals("/data modify entity @s Invulnerable set value 0", commands().get(commands().size() - 1));

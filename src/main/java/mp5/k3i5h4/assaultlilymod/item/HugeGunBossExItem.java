@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import mp5.k3i5h4.assaultlilymod.AssaultlilymodModElements;
+import mp5.k3i5h4.assaultlilymod.entity.renderer.HugeGunBossExRenderer;
 import mp5.k3i5h4.assaultlilymod.procedures.FlyingBulletHugeGunBossExProcedure;
 
 import net.minecraft.entity.Entity;
@@ -11,8 +12,10 @@ import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.ObjectHolder;
@@ -27,6 +30,7 @@ public class HugeGunBossExItem extends AssaultlilymodModElements.ModElement {
 
 	public HugeGunBossExItem(AssaultlilymodModElements instance) {
 		super(instance, 249);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new HugeGunBossExRenderer.ModelRegisterHandler());
 	}
 
 	@Override
@@ -54,6 +58,11 @@ public class HugeGunBossExItem extends AssaultlilymodModElements.ModElement {
 		@Override
 		public IPacket<?> func_213297_N() {
 			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected ItemStack func_184550_j() {
+			return ItemStack.field_190927_a;
 		}
 
 		@Override
