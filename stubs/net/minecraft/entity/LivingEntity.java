@@ -21,6 +21,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
+import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
 public abstract class LivingEntity extends Entity {
@@ -132,6 +133,13 @@ public abstract class LivingEntity extends Entity {
 		Entity killer = source.func_76346_g();
 		if (killer != null && field_70170_p instanceof ServerWorld)
 			killer.func_241847_a((ServerWorld) field_70170_p, this);
+	}
+
+	/** tick: Forge posts LivingUpdateEvent first; cancelling it skips the tick. */
+	@Override
+	public void func_70071_h_() {
+		if (!MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(this)))
+			super.func_70071_h_();
 	}
 
 	@Override

@@ -1,16 +1,11 @@
-// Stand-in for Minecraft 1.16.5 / Forge 36 (not the real game): a typed key-value map; absent keys read as 0, "" and false.
+// Stand-in for Minecraft 1.16.5 / Forge 36 (not the real game): a typed key-value map, kept in a hash map as the game's (no key order); absent keys read as 0, "" and false.
 package net.minecraft.nbt;
 
-import java.util.LinkedHashMap;
+import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class CompoundNBT implements INBT {
-	private final Map<String, Object> values = new LinkedHashMap<>();
-
-	public Set<String> func_150296_c() {
-		return values.keySet();
-	}
+	private final Map<String, Object> values = new HashMap<>();
 
 	public void func_74780_a(String key, double v) {
 		values.put(key, v);

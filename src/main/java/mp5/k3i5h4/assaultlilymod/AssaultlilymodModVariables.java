@@ -94,12 +94,13 @@ public class AssaultlilymodModVariables {
 	}
 
 	public static class WorldSavedDataSyncMessage {
+		private static final String[] KEYS = {"SpawnBoss", "SpawnBossRestored", "SpawnBossEx", "SpawnBossEx2", "SpawnBossEx3", "SpawnBossUx"};
 		public MapVariables data;
 
 		public WorldSavedDataSyncMessage(PacketBuffer buffer) {
 			this.data = new MapVariables();
 			CompoundNBT nbt = new CompoundNBT();
-			for (String key : new String[]{"SpawnBoss", "SpawnBossRestored", "SpawnBossEx", "SpawnBossEx2", "SpawnBossEx3", "SpawnBossUx"})
+			for (String key : KEYS)
 				nbt.func_74757_a(key, buffer.readBoolean());
 			this.data.func_76184_a(nbt);
 		}
@@ -110,7 +111,7 @@ public class AssaultlilymodModVariables {
 
 		public static void buffer(WorldSavedDataSyncMessage message, PacketBuffer buffer) {
 			CompoundNBT nbt = message.data.func_189551_b(new CompoundNBT());
-			for (String key : nbt.func_150296_c())
+			for (String key : KEYS)
 				buffer.writeBoolean(nbt.func_74767_n(key));
 		}
 

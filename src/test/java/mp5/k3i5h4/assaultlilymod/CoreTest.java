@@ -1,5 +1,6 @@
 package mp5.k3i5h4.assaultlilymod;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -63,6 +64,18 @@ class CoreTest {
 		for (int i = 0; i < pairs.length; i += 2)
 			map.put((String) pairs[i], pairs[i + 1]);
 		return map;
+	}
+
+	@Test
+	void theSixMapFlagsReachTheClientAsSet() {
+		AssaultlilymodModVariables.MapVariables server = AssaultlilymodModVariables.MapVariables.get(Host.serverWorld);
+		server.SpawnBoss = true;
+		server.SpawnBossEx2 = true;
+		server.SpawnBossUx = true;
+		server.syncData(Host.serverWorld);
+		AssaultlilymodModVariables.MapVariables client = AssaultlilymodModVariables.MapVariables.get(Host.clientWorld);
+		boolean[] got = {client.SpawnBoss, client.SpawnBossRestored, client.SpawnBossEx, client.SpawnBossEx2, client.SpawnBossEx3, client.SpawnBossUx};
+		assertArrayEquals(new boolean[]{true, false, false, true, false, true}, got);
 	}
 
 	@Test

@@ -12,6 +12,7 @@ import org.junit.jupiter.api.Test;
 
 import mp5.k3i5h4.assaultlilymod.enchantment.OutputBoostEnchantment;
 import mp5.k3i5h4.assaultlilymod.item.EdelMetalArmorItem;
+import mp5.k3i5h4.assaultlilymod.item.GungnirRiriItem;
 import mp5.k3i5h4.assaultlilymod.item.ReinforcedEdelMetalInvisibleArmorItem;
 import mp5.k3i5h4.assaultlilymod.potion.AmplificationRegistaPotionEffect;
 import mp5.k3i5h4.assaultlilymod.potion.AttackRateWeaknessPotionEffect;
@@ -110,6 +111,34 @@ class HooksTest {
 		assertEquals(150, player.getPersistentData().func_74769_h("suboptionDefCount"));
 		assertEquals("\u00A76Shields: 1 / 5", player.messages.get(0).getString());
 		assertEquals(1, Host.serverWorld.sounds.size());
+	}
+
+	@Test
+	void aLilysDefPartRunsOnHerOwnTicks() {
+		lily.getPersistentData().func_74778_a("suboptionDef", "shield");
+		for (int i = 0; i < 100; i++)
+			Host.tick();
+		assertEquals(100, lily.getPersistentData().func_74769_h("suboptionDefCount"), "charged once a tick");
+		lily.func_70097_a(DamageSource.field_76377_j, 5);
+		Host.tick();
+		assertEquals(100, lily.func_110143_aJ(), "the shield undoes the hit");
+		assertEquals(1, lily.getPersistentData().func_74769_h("suboptionDefCount"));
+		lily.getPersistentData().func_74778_a("suboptionDef", "resistance");
+		Host.tick();
+		assertEquals(3, lily.func_70660_b(Effects.field_76429_m).func_76458_c());
+	}
+
+	@Test
+	void guardingWithACharmUndoesTheHitAndWearsTheCharmOut() {
+		ItemStack charm = new ItemStack(GungnirRiriItem.block);
+		charm.func_196085_b(999);
+		player.func_184611_a(Hand.MAIN_HAND, charm);
+		player.func_226284_e_(true);
+		Host.tick();
+		player.func_70097_a(DamageSource.field_76377_j, 5);
+		Host.tick();
+		assertEquals(20, player.func_110143_aJ());
+		assertTrue(player.func_184614_ca().func_190926_b(), "the charm breaks at 1000 damage");
 	}
 
 	@Test

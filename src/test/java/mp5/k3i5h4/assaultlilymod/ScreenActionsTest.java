@@ -10,6 +10,9 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+import java.util.stream.Collectors;
+
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -27,6 +30,7 @@ import mp5.k3i5h4.assaultlilymod.potion.SixthSensePhantasmPotionEffect;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -86,6 +90,21 @@ class ScreenActionsTest {
 			for (Object out : a[2])
 				assertEquals(1, count(player, (Item) out), out.toString());
 		}
+	}
+
+	@Test
+	void aTradeWithAFullInventoryDropsTheOutputAtThePlayersFeet() {
+		use(ArsenalTablet1Item.block);
+		give(player, HugeSampleItem.block, 8);
+		for (int i = 0; i < 36; i++)
+			if (player.field_71071_by.field_70462_a.get(i).func_190926_b())
+				player.field_71071_by.field_70462_a.set(i, new ItemStack(AwakeningCoreItem.block));
+		click("Trade");
+		assertEquals(4, count(player, HugeSampleItem.block));
+		List<ItemEntity> dropped = Host.serverWorld.entities().stream().filter(e -> e instanceof ItemEntity).map(e -> (ItemEntity) e)
+				.collect(Collectors.toList());
+		assertEquals(1, dropped.size());
+		assertEquals(CharmBooster1Item.block, dropped.get(0).func_92059_d().func_77973_b());
 	}
 
 	@Test

@@ -17,7 +17,7 @@ public class MaltetAkariItem extends AssaultlilymodModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(AssaultlilyModCustomTabItemGroup.tab).func_200917_a(1))
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(AssaultlilyModCustomTabItemGroup.tab).func_200918_c(1000))
 				.setRegistryName("maltet_akari"));
 	}
 }

@@ -28,6 +28,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * The trade button of Arsenal I to IV: each row of the screen (inputs -> result) whose inputs the
@@ -72,6 +73,6 @@ public class ArsenalTradeProcedure {
 
 	private static void trade(PlayerEntity player, Item result, ItemStack... inputs) {
 		if (PayItemsProcedure.pay(player, inputs))
-			player.field_71071_by.func_70441_a(new ItemStack(result));
+			ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(result));
 	}
 }

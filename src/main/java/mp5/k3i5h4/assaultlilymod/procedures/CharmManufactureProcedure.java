@@ -9,6 +9,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.items.ItemHandlerHelper;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /** A charm button of the charm manufacturing machine: one Block of Edel Metal becomes the charm assaultlilymod:<charm>. */
@@ -27,6 +28,6 @@ public class CharmManufactureProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		String charm = (String) dependencies.get("charm");
 		if (entity instanceof PlayerEntity && PayItemsProcedure.pay((PlayerEntity) entity, new ItemStack(EdelMetalBlockBlock.block)))
-			((PlayerEntity) entity).field_71071_by.func_70441_a(new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("assaultlilymod", charm))));
+			ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("assaultlilymod", charm))));
 	}
 }
