@@ -6,8 +6,6 @@ import java.util.Random;
 import net.minecraft.client.world.ClientWorld;
 
 public abstract class Particle {
-	/** world */
-	protected final ClientWorld field_187122_b;
 	/** rand */
 	protected final Random field_187136_p = new Random();
 	/** motionX, motionY, motionZ */
@@ -19,8 +17,8 @@ public abstract class Particle {
 	/** canCollide */
 	protected boolean field_190017_n = true;
 
+	/** The stand-in keeps neither world nor position: nothing reads them. */
 	protected Particle(ClientWorld world, double x, double y, double z) {
-		this.field_187122_b = world;
 	}
 
 	/** setSize: the stand-in keeps no bounding box. */

@@ -35,8 +35,8 @@ public class ServerWorld extends World implements IServerWorld {
 		particles.add(type + " x" + count + " at " + Math.round(x * 100) / 100.0 + " " + Math.round(y * 100) / 100.0 + " " + Math.round(z * 100) / 100.0);
 		// The game sends the particles to the players' clients: count 0 is one particle moving by speed * offset, else count
 		// particles at the spot (the stand-in spreads none). This host has one client.
-		ClientWorld client = Minecraft.func_71410_x().field_71441_e;
-		for (int i = 0; client != null && !func_217369_A().isEmpty() && i < Math.max(count, 1); i++)
+		ClientWorld client = func_217369_A().isEmpty() ? null : Minecraft.func_71410_x().field_71441_e;
+		for (int i = 0; client != null && i < Math.max(count, 1); i++)
 			client.func_195594_a(type, x, y, z, count == 0 ? dx * speed : 0, count == 0 ? dy * speed : 0, count == 0 ? dz * speed : 0);
 		return count;
 	}
