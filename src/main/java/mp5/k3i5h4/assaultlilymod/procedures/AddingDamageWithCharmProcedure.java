@@ -55,7 +55,6 @@ public class AddingDamageWithCharmProcedure {
 		double sharpness = 0;
 		double charmCoefficient = 0;
 		double totalAddDamage = 0;
-		double effectAddDamage = 0;
 		double lilyLevel = 0;
 		double buffupPassiveCoefficient = 0;
 		// The phase transcendence debuff on the attacker cancels every bonus below. Even the

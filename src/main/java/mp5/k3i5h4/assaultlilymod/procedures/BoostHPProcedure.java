@@ -25,7 +25,7 @@ import net.minecraftforge.fml.common.Mod;
 public class BoostHPProcedure {
 
 	@Mod.EventBusSubscriber
-	private static class GlobalTriggerEventHandler {
+	private static class GlobalTrigger {
 		@SubscribeEvent
 		public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 			// Only the END phase runs, so the procedure fires once per tick instead of twice.
@@ -62,7 +62,6 @@ public class BoostHPProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		double hp = 0;
-		hp = 0;
 		// The boots check assigns rather than adds, so it must stay first; every later slot adds
 		// on top. A non-living entity compares the empty stack's item, so it gets no bonus and
 		// base 20.

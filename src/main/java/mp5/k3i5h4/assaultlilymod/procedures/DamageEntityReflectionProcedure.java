@@ -98,7 +98,7 @@ public class DamageEntityReflectionProcedure {
 						}
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, (int) (1));
+				}.start(world, 1);
 			}
 		}
 	}

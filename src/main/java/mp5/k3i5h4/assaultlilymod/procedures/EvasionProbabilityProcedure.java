@@ -77,17 +77,17 @@ public class EvasionProbabilityProcedure {
 						(entity instanceof LivingEntity)
 								? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.FEET)
 								: ItemStack.field_190927_a)), 5)
-						+ ((int) Math.min((EnchantmentHelper.func_77506_a(AvoidanceEnchantment.enchantment,
+						+ (Math.min((EnchantmentHelper.func_77506_a(AvoidanceEnchantment.enchantment,
 								(entity instanceof LivingEntity)
 										? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.LEGS)
 										: ItemStack.field_190927_a))
 								, 5))
-						+ ((int) Math.min((EnchantmentHelper.func_77506_a(AvoidanceEnchantment.enchantment,
+						+ (Math.min((EnchantmentHelper.func_77506_a(AvoidanceEnchantment.enchantment,
 								(entity instanceof LivingEntity)
 										? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.CHEST)
 										: ItemStack.field_190927_a))
 								, 5))
-						+ ((int) Math.min((EnchantmentHelper.func_77506_a(AvoidanceEnchantment.enchantment,
+						+ (Math.min((EnchantmentHelper.func_77506_a(AvoidanceEnchantment.enchantment,
 								(entity instanceof LivingEntity)
 										? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD)
 										: ItemStack.field_190927_a))

@@ -24,19 +24,19 @@ public class KillEntityByHugeBossExProcedure {
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		// Example: a killer at 10 of 20 that slays a victim with max 30 gets min(10 + 30, 20) =
 		// 20.
-		double hp2 = 0;
+		double hp = 0;
 		// The killer heals by the victim's max health, capped at its own max health
-		hp2 = Math.min(((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_110143_aJ() : -1)
+		hp = Math.min(((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_110143_aJ() : -1)
 				+ (entity instanceof LivingEntity ? ((LivingEntity) entity).func_110138_aP() : -1)),
 				(sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_110138_aP() : -1));
 		if (sourceentity instanceof LivingEntity) {
-			((LivingEntity) sourceentity).func_70606_j((float) hp2);
+			((LivingEntity) sourceentity).func_70606_j((float) hp);
 		}
 		{
 			Entity _ent = sourceentity;
 			// beforeHp is written even when the killer isn't living; the stored value is then -1
 			// or lower.
-			_ent.getPersistentData().func_74780_a("beforeHp", (hp2));
+			_ent.getPersistentData().func_74780_a("beforeHp", (hp));
 		}
 	}
 }

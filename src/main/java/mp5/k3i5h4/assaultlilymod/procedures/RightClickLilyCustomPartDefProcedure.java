@@ -51,7 +51,7 @@ public class RightClickLilyCustomPartDefProcedure {
 				// A filled slot is reported in red, and the held item is left untouched.
 				if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d()) {
 					((PlayerEntity) sourceentity).func_146105_b(
-							new StringTextComponent("§c" + new TranslationTextComponent("attribute.name.assaultlilymod.custom_part_installed_already").getString()),
+							new StringTextComponent("\u00A7c" + new TranslationTextComponent("attribute.name.assaultlilymod.custom_part_installed_already").getString()),
 							(false));
 				}
 			}

@@ -19,7 +19,6 @@ import net.minecraft.tags.ItemTags;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.util.text.TranslationTextComponent;
@@ -30,7 +29,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class TickDamageEvasionPlayerProcedure {
 
-	public static void executeProcedure(java.util.Map<String, Object> dependencies) {
+	public static void executeProcedure(Map<String, Object> dependencies) {
 		// A key that is present but holds null returns silently. Only a missing key logs a
 		// warning. The same applies to each check below.
 		if (dependencies.get("world") == null) {
@@ -64,7 +63,6 @@ public class TickDamageEvasionPlayerProcedure {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		Entity entity = (Entity) dependencies.get("entity");
-		boolean ifdying = false;
 		// When both checks pass, this branch replaces shield and evasion entirely. Neither is
 		// tried while it holds.
 		if (entity.func_225608_bj_() && ItemTags.func_199903_a().func_241834_b(new ResourceLocation("assaultlilymod:charm_blade_axe"))
@@ -80,13 +78,13 @@ public class TickDamageEvasionPlayerProcedure {
 					if (entity instanceof LivingEntity)
 						((LivingEntity) entity).func_70606_j((float) (entity.getPersistentData().func_74769_h("beforeHp")));
 					{
-						Entity _setval = entity;
+						Entity _ent = entity;
 						// The command only runs on a logical server with a server present. The
 						// source is given level 4 so /playsound is accepted, and @s targets this
 						// entity.
-						if (!_setval.field_70170_p.field_72995_K && _setval.field_70170_p.func_73046_m() != null) {
-							_setval.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-									_setval.func_195051_bN().func_197031_a().func_197033_a(4), "/playsound block.anvil.land player @s");
+						if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
+							_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+									_ent.func_195051_bN().func_197031_a().func_197033_a(4), "/playsound block.anvil.land player @s");
 						}
 					}
 					ItemStack _ist = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a);

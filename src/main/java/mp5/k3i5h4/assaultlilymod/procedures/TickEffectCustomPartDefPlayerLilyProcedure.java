@@ -26,7 +26,7 @@ import net.minecraft.util.text.TranslationTextComponent;
  */
 public class TickEffectCustomPartDefPlayerLilyProcedure {
 
-	public static void executeProcedure(java.util.Map<String, Object> dependencies) {
+	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			if (!dependencies.containsKey("entity"))
 				AssaultlilymodMod.LOGGER.warn("Failed to load dependency entity for procedure TickEffectCustomPartDefPlayerLily!");

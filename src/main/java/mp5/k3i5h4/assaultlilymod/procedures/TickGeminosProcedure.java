@@ -176,10 +176,10 @@ public class TickGeminosProcedure {
 					radius = 1;
 					// 31 rings of radius 2 to 32 times 12 spokes 30 degrees apart give 372 points
 					// at y + 1.
-					for (int index0 = 0; index0 < (int) (31); index0++) {
+					for (int index0 = 0; index0 < 31; index0++) {
 						radius = radius + 1;
 						theta_j = -1;
-						for (int index1 = 0; index1 < (int) (12); index1++) {
+						for (int index1 = 0; index1 < 12; index1++) {
 							theta_j = theta_j + 1;
 							target_x = x + radius * Math.cos(Math.toRadians(theta_i + 30 * theta_j));
 							target_y = y + (1);
@@ -205,10 +205,10 @@ public class TickGeminosProcedure {
 					if (entity.getPersistentData().func_74769_h("countSpAttackTick") == (20)) {
 						theta_i = entity.getPersistentData().func_74769_h("spAttackDeg");
 						radius = 1;
-						for (int index2 = 0; index2 < (int) (31); index2++) {
+						for (int index2 = 0; index2 < 31; index2++) {
 							radius = radius + 1;
 							theta_j = -1;
-							for (int index3 = 0; index3 < (int) (12); index3++) {
+							for (int index3 = 0; index3 < 12; index3++) {
 								theta_j = theta_j + 1;
 								target_x = x + radius * Math.cos(Math.toRadians(theta_i + 30 * theta_j));
 								target_y = y + (1);

@@ -75,12 +75,9 @@ public class TickSplitF3Procedure {
 			return;
 		}
 		IWorld world = (IWorld) dependencies.get("world");
-		double x = dependencies.get("x") instanceof Integer ? ((Integer) dependencies.get("x")).intValue()
-				: ((Double) dependencies.get("x")).doubleValue();
-		double y = dependencies.get("y") instanceof Integer ? ((Integer) dependencies.get("y")).intValue()
-				: ((Double) dependencies.get("y")).doubleValue();
-		double z = dependencies.get("z") instanceof Integer ? ((Integer) dependencies.get("z")).intValue()
-				: ((Double) dependencies.get("z")).doubleValue();
+		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
+		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
+		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		Entity entity = (Entity) dependencies.get("entity");
 		double disX = 0;
 		double disY = 0;
@@ -183,7 +180,7 @@ public class TickSplitF3Procedure {
 				// The start angle is a random whole degree from 0 to 29 inclusive. It is stored so
 				// the strike on tick 20 hits exactly the warned points.
 				entity.getPersistentData().func_74780_a("spAttackDeg",
-						MathHelper.func_76136_a(new Random(), 0, 30 - 1));
+						MathHelper.func_76136_a(new Random(), 0, 29));
 				spAttackDeg = entity.getPersistentData().func_74769_h("spAttackDeg");
 				attackR = 1;
 				// attackR is raised before use, so the 31 rings sit at radii 2 through 32.
@@ -229,7 +226,7 @@ public class TickSplitF3Procedure {
 						// Only living entities that are not tagged huge and lie within the 1-block
 						// cube around the point are hit. Each takes 24 damage from an
 						// indirectMagic source credited to the boss.
-						for (Entity entityiterator2 : world
+						for (Entity entityiterator : world
 								.func_175647_a(Entity.class,
 										new AxisAlignedBB(attackX - (1 / 2d), attackY - (1 / 2d),
 												attackZ - (1 / 2d), attackX + (1 / 2d), attackY + (1 / 2d),
@@ -241,10 +238,10 @@ public class TickSplitF3Procedure {
 										}));
 									}
 								}.compareDistOf(attackX, attackY, attackZ)).collect(Collectors.toList())) {
-							if ((entityiterator2 instanceof LivingEntity) && !(EntityTypeTags.func_219762_a()
+							if ((entityiterator instanceof LivingEntity) && !(EntityTypeTags.func_219762_a()
 									.func_241834_b(new ResourceLocation("assaultlilymod:huge"))
-									.func_230235_a_(entityiterator2.func_200600_R()))) {
-								entityiterator2.func_70097_a(
+									.func_230235_a_(entityiterator.func_200600_R()))) {
+								entityiterator.func_70097_a(
 										new EntityDamageSource("indirectMagic", entity), (float) 24);
 							}
 						}
@@ -309,7 +306,7 @@ public class TickSplitF3Procedure {
 						attackX = x + attackR * Math.cos(Math.toRadians(spAttackDeg + 30 * countDeg));
 						attackY = y + 1;
 						attackZ = z + attackR * Math.sin(Math.toRadians(spAttackDeg + 30 * countDeg));
-						for (Entity entityiterator3 : world
+						for (Entity entityiterator : world
 								.func_175647_a(Entity.class,
 										new AxisAlignedBB(attackX - (1 / 2d), attackY - (1 / 2d),
 												attackZ - (1 / 2d), attackX + (1 / 2d), attackY + (1 / 2d),
@@ -321,10 +318,10 @@ public class TickSplitF3Procedure {
 										}));
 									}
 								}.compareDistOf(attackX, attackY, attackZ)).collect(Collectors.toList())) {
-							if ((entityiterator3 instanceof LivingEntity) && !(EntityTypeTags.func_219762_a()
+							if ((entityiterator instanceof LivingEntity) && !(EntityTypeTags.func_219762_a()
 									.func_241834_b(new ResourceLocation("assaultlilymod:huge"))
-									.func_230235_a_(entityiterator3.func_200600_R()))) {
-								entityiterator3.func_70097_a(
+									.func_230235_a_(entityiterator.func_200600_R()))) {
+								entityiterator.func_70097_a(
 										new EntityDamageSource("indirectMagic", entity), (float) 24);
 							}
 						}
