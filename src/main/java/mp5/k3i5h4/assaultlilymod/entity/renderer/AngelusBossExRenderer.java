@@ -39,8 +39,8 @@ public class AngelusBossExRenderer {
         @SubscribeEvent
         @OnlyIn(Dist.CLIENT)
         public void registerModels(ModelRegistryEvent event) {
-            // A new anonymous renderer is built for each EntityRendererManager passed in. All of
-            // them share one ModelAngelusBossEx instance per renderer, created here.
+            // A new anonymous renderer is built for each EntityRendererManager passed in, and each
+            // renderer gets its own ModelAngelusBossEx, created here.
             RenderingRegistry.registerEntityRenderingHandler(AngelusBossExEntity.entity, (EntityRendererManager manager) -> new
 
                     MobRenderer(manager, new ModelAngelusBossEx(), 1.0f) {
@@ -51,9 +51,7 @@ public class AngelusBossExRenderer {
                     this.func_177094_a(new GlowingLayer<>(this));
                 }
 
-                // No @Override marks this method, so the compiler will not catch a signature that
-                // stops matching the superclass method. Keep the name and the Entity parameter
-                // exactly as they are.
+                @Override
                 public ResourceLocation func_110775_a(Entity entity) {
                     // A new ResourceLocation is built on every call. The path must match the
                     // texture asset, and the box UVs in ModelAngelusBossEx assume that texture's
@@ -230,7 +228,7 @@ public class AngelusBossExRenderer {
             ne_r1 = new ModelRenderer(this);
             ne_r1.func_78793_a(4.3848F, 24.0F, -16.4559F);
             halo.func_78792_a(ne_r1);
-            // The y rotation turns this segment a quarter of the way between compass points. Its
+            // The y rotation of 0.7854 (45°) turns this segment to point between two compass points. Its
             // pivot and box offsets are chosen so the turned box lines up with its neighbours, so
             // these three values must change together.
             setRotationAngle(ne_r1, 0.0F, 0.7854F, 0.0F);

@@ -106,7 +106,7 @@ public class MaelstromBossEx1Renderer {
         private final ModelRenderer se_r1;
         private final ModelRenderer ee_r1;
         private final ModelRenderer ww_r1;
-        private final ModelRenderer ss2;
+        private final ModelRenderer ss_r1;
         private final ModelRenderer bodytentacle;
         private final ModelRenderer ne_r2;
         private final ModelRenderer sw_r2;
@@ -114,7 +114,7 @@ public class MaelstromBossEx1Renderer {
         private final ModelRenderer se_r2;
         private final ModelRenderer ee_r2;
         private final ModelRenderer ww_r2;
-        private final ModelRenderer ss3;
+        private final ModelRenderer ss_r2;
         private final ModelRenderer tentaclehandb;
         private final ModelRenderer handu_r1;
         private final ModelRenderer handd_r1;
@@ -283,11 +283,11 @@ public class MaelstromBossEx1Renderer {
             setRotationAngle(ww_r1, 0.0F, -1.5708F, 0.0F);
             addBoxHelper(ww_r1, 7, 99, -4.3137F, -19.0F, -6.0F, 16, 16, 13, 0.0F, false);
 
-            ss2 = new ModelRenderer(this);
-            ss2.func_78793_a(0.0F, 24.0F, 25.8284F);
-            bodyc.func_78792_a(ss2);
-            setRotationAngle(ss2, 0.0F, 3.1416F, 0.0F);
-            addBoxHelper(ss2, 0, 92, -8.0F, -19.0F, 6.4853F, 16, 16, 20, 0.0F, false);
+            ss_r1 = new ModelRenderer(this);
+            ss_r1.func_78793_a(0.0F, 24.0F, 25.8284F);
+            bodyc.func_78792_a(ss_r1);
+            setRotationAngle(ss_r1, 0.0F, 3.1416F, 0.0F);
+            addBoxHelper(ss_r1, 0, 92, -8.0F, -19.0F, 6.4853F, 16, 16, 20, 0.0F, false);
 
             // Each child of bodytentacle repeats the pivot and y rotation of the ring segment with
             // the same name under bodyc, so that it hangs below that segment. Keep the two sets in
@@ -333,11 +333,11 @@ public class MaelstromBossEx1Renderer {
             setRotationAngle(ww_r2, 0.0F, -1.5708F, 0.0F);
             addBoxHelper(ww_r2, 72, 0, 0.6863F, -19.0F, 1.0F, 6, 20, 6, 0.0F, false);
 
-            ss3 = new ModelRenderer(this);
-            ss3.func_78793_a(0.0F, 24.0F, 25.8284F);
-            bodytentacle.func_78792_a(ss3);
-            setRotationAngle(ss3, 0.0F, 3.1416F, 0.0F);
-            addBoxHelper(ss3, 72, 0, -3.0F, -19.0F, 13.4853F, 6, 20, 6, 0.0F, false);
+            ss_r2 = new ModelRenderer(this);
+            ss_r2.func_78793_a(0.0F, 24.0F, 25.8284F);
+            bodytentacle.func_78792_a(ss_r2);
+            setRotationAngle(ss_r2, 0.0F, 3.1416F, 0.0F);
+            addBoxHelper(ss_r2, 72, 0, -3.0F, -19.0F, 13.4853F, 6, 20, 6, 0.0F, false);
 
             // The tentacle roots are left out of body's hierarchy. Their x rotation, rewritten
             // every frame in func_225597_a_, therefore tilts only the tentacle and never the
@@ -466,18 +466,18 @@ public class MaelstromBossEx1Renderer {
         }
 
         /**
-         * Draws the seven roots in turn. A new root part must be added here or it never draws. x
-         * and y are passed on untouched; GlowingLayer passes 0xf00000 as x.
+         * Draws the seven roots in turn. A new root part must be added here or it never draws. packedLight
+         * and packedOverlay are passed on untouched; GlowingLayer passes 0xf00000 as packedLight.
          */
         @Override
-        public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder vertexBuilder, int x, int y, float red, float green, float blue, float alpha) {
-            body.func_228309_a_(matrixStack, vertexBuilder, x, y, red, green, blue, alpha);
-            tentaclehandb.func_228309_a_(matrixStack, vertexBuilder, x, y, red, green, blue, alpha);
-            tentaclehandr.func_228309_a_(matrixStack, vertexBuilder, x, y, red, green, blue, alpha);
-            tentaclehandl.func_228309_a_(matrixStack, vertexBuilder, x, y, red, green, blue, alpha);
-            tentaclelegb.func_228309_a_(matrixStack, vertexBuilder, x, y, red, green, blue, alpha);
-            tentaclelegr.func_228309_a_(matrixStack, vertexBuilder, x, y, red, green, blue, alpha);
-            tentaclelegl.func_228309_a_(matrixStack, vertexBuilder, x, y, red, green, blue, alpha);
+        public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder vertexBuilder, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+            body.func_228309_a_(matrixStack, vertexBuilder, packedLight, packedOverlay, red, green, blue, alpha);
+            tentaclehandb.func_228309_a_(matrixStack, vertexBuilder, packedLight, packedOverlay, red, green, blue, alpha);
+            tentaclehandr.func_228309_a_(matrixStack, vertexBuilder, packedLight, packedOverlay, red, green, blue, alpha);
+            tentaclehandl.func_228309_a_(matrixStack, vertexBuilder, packedLight, packedOverlay, red, green, blue, alpha);
+            tentaclelegb.func_228309_a_(matrixStack, vertexBuilder, packedLight, packedOverlay, red, green, blue, alpha);
+            tentaclelegr.func_228309_a_(matrixStack, vertexBuilder, packedLight, packedOverlay, red, green, blue, alpha);
+            tentaclelegl.func_228309_a_(matrixStack, vertexBuilder, packedLight, packedOverlay, red, green, blue, alpha);
         }
 
         /**
@@ -499,18 +499,18 @@ public class MaelstromBossEx1Renderer {
             // tilt by equal and opposite amounts.
             this.tentaclelegl.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
             this.tentaclelegr.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
-            // The 3.1415927 added here is π, at the 0.6662 rate. tentaclehandr uses the same shift
+            // The π added here is a half-turn shift at the 0.6662 rate. tentaclehandr uses the same shift
             // against tentaclehandl.
-            this.tentaclelegb.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
+            this.tentaclelegb.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
             this.tentaclehandb.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
             this.tentaclehandl.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
-            this.tentaclehandr.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
+            this.tentaclehandr.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
         }
     }
 
     /**
      * This overload reuses the part's current field_78809_i, so it follows whatever the last
-     * 10-argument call on that part set.
+     * 11-argument call on that part set.
      */
     @OnlyIn(Dist.CLIENT)
     public static void addBoxHelper(ModelRenderer renderer, int texU, int texV, float x, float y,
@@ -522,7 +522,7 @@ public class MaelstromBossEx1Renderer {
     public static void addBoxHelper(ModelRenderer renderer, int texU, int texV, float x, float y,
                                     float z, int dx, int dy, int dz, float delta, boolean mirror) {
         // The mirror value stays on the part after the box is added, so later boxes on that part
-        // made with the 9-argument overload take the same setting.
+        // made with the 10-argument overload take the same setting.
         renderer.field_78809_i = mirror;
         // The texture offset comes last here, while addBoxHelper takes it first. Keep that order
         // in mind when copying values between the two.

@@ -40,7 +40,7 @@ public class MaelstromBossEx3Renderer {
                         // This runs in the anonymous subclass's initializer, after the MobRenderer
                         // constructor has finished, so the renderer is already built when
                         // GlowingLayer receives it.
-                        func_177094_a(new GlowingLayer(this));
+                        func_177094_a(new GlowingLayer<>(this));
                     }
                     // The same texture is returned for every entity, whatever its state.
                     public ResourceLocation func_110775_a(Entity entity){

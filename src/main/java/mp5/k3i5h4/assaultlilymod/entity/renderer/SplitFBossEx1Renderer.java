@@ -34,7 +34,7 @@ public class SplitFBossEx1Renderer {
      */
     public static class ModelRegisterHandler {
         @SubscribeEvent
-        @OnlyIn(value = Dist.CLIENT)
+        @OnlyIn(Dist.CLIENT)
         public void registerModels(ModelRegistryEvent event) {
             // The factory builds a fresh model each time it is called with a render manager.
             RenderingRegistry.registerEntityRenderingHandler(SplitFBossEx1Entity.entity, renderManager ->
@@ -55,8 +55,8 @@ public class SplitFBossEx1Renderer {
     }
     @OnlyIn(Dist.CLIENT)
     private static class GlowingLayer<T extends Entity, M extends EntityModel<T>> extends LayerRenderer<T, M> {
-        public GlowingLayer(IEntityRenderer<T, M> e) {
-            super(e);
+        public GlowingLayer(IEntityRenderer<T, M> er) {
+            super(er);
         }
         @Override
         public void func_225628_a_(MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn,
@@ -301,7 +301,7 @@ public class SplitFBossEx1Renderer {
             // Only tail is driven by animation. tailbase keeps its fixed -0.3927 tilt on top of
             // it, because it is a child. The result is scaled by limbSwingAmount, so the tail
             // rests at 0 when limbSwingAmount is 0.
-            this.tail.field_78795_f = (MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount);
+            this.tail.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
         }
     }
 
@@ -319,9 +319,9 @@ public class SplitFBossEx1Renderer {
      */
     @OnlyIn(Dist.CLIENT)
     public static void addBoxHelper(ModelRenderer renderer, int texOffX, int texOffY,
-            float x, float y, float z, int width, int height, int depth, float delta, boolean mirrorI) {
+            float x, float y, float z, int width, int height, int depth, float delta, boolean mirror) {
         // The box takes the renderer's mirror flag at creation, so set it first.
-        renderer.field_78809_i = mirrorI;
+        renderer.field_78809_i = mirror;
         // The part name is empty. Note that the texture offsets come last here, while the helper
         // takes them first.
         renderer.func_217178_a("", x, y, z, width, height, depth, delta, texOffX, texOffY);

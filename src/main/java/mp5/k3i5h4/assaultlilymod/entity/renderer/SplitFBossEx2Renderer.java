@@ -30,9 +30,9 @@ public class SplitFBossEx2Renderer {
         @OnlyIn(Dist.CLIENT)
         public void registerModels(ModelRegistryEvent event) {
             // Registration happens while ModelRegistryEvent is handled. The renderer is built by
-            // the factory, which receives the dispatcher.
+            // the factory, which receives the render manager.
             RenderingRegistry.registerEntityRenderingHandler(SplitFBossEx2Entity.entity,
-                    entityRenderDispatcher -> new MobRenderer(entityRenderDispatcher, new ModelSplitFBossExS(), 1f) {
+                    renderManager -> new MobRenderer(renderManager, new ModelSplitFBossExS(), 1f) {
                 {
                     // The glow layer is added once, when the renderer is created, so it runs after
                     // the base model on every draw.

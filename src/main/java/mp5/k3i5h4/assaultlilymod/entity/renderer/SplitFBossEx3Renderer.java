@@ -42,7 +42,7 @@ public class SplitFBossEx3Renderer {
 						{
 
 							// Adds the glowing layer on top of the main texture
-							this.func_177094_a(new SplitFBossEx3Renderer.GlowingLayer<>(this));
+							this.func_177094_a(new GlowingLayer<>(this));
 
 						}
 

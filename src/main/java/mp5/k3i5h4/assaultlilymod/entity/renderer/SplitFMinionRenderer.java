@@ -66,14 +66,10 @@ public class SplitFMinionRenderer {
 		@Override
 		public void func_225628_a_(MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn, T entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
 			IVertexBuilder ivertexbuilder = bufferIn.getBuffer(RenderType.func_228652_i_(new ResourceLocation("assaultlilymod:textures/entities/splitf_boss_ex_glow.png")));
-			// All four factors are 1.0, which map to the red, green, blue and alpha parameters of
+			// The four 1.0F arguments map to the red, green, blue and alpha parameters of
 			// func_225598_a_. The glow is therefore untinted and fully opaque.
-			float f = 1.0f;
-			float f1 = 1.0f;
-			float f2 = 1.0f;
-			float f3 = 1.0f;
 			// rendered at full brightness regardless of the packed light
-			this.func_215332_c().func_225598_a_(matrixStackIn, ivertexbuilder, 15728640, OverlayTexture.field_229196_a_, f, f1, f2, f3);
+			this.func_215332_c().func_225598_a_(matrixStackIn, ivertexbuilder, 15728640, OverlayTexture.field_229196_a_, 1.0F, 1.0F, 1.0F, 1.0F);
 		}
 	}
 
