@@ -41,7 +41,7 @@ public class Arsenal4Gui00GuiWindow extends ContainerScreen<Arsenal4Gui00Gui.Gui
 		this.y = container.y;
 		this.z = container.z;
 		this.entity = container.entity;
-		// These two values also feed the centering at lines 56 and 57, so changing them moves the
+		// These two values also feed the centering in func_230450_a_, so changing them moves the
 		// background.
 		this.field_146999_f = 240;
 		this.field_147000_g = 240;
@@ -148,13 +148,13 @@ public class Arsenal4Gui00GuiWindow extends ContainerScreen<Arsenal4Gui00Gui.Gui
 	@Override
 	public void func_231164_f_() {
 		super.func_231164_f_();
-		// This resets the flag that line 140 sets to true when the screen is set up, so the two
+		// This resets the flag that func_231158_b_ sets to true when the screen is set up, so the two
 		// calls must stay paired.
 		Minecraft.func_71410_x().field_195559_v.func_197967_a(false);
 	}
 
 	/**
-	 * Holds only the latest button, since the method at line 138 rebuilds it each time it runs.
+	 * Holds only the latest button, since func_231158_b_ rebuilds it each time it runs.
 	 */
 	Button button_trade;
 
@@ -163,7 +163,7 @@ public class Arsenal4Gui00GuiWindow extends ContainerScreen<Arsenal4Gui00Gui.Gui
 		super.func_231158_b_(minecraft, width, height);
 		minecraft.field_195559_v.func_197967_a(true);
 
-		this.button_trade = new Button(this.field_147003_i + 146, this.field_147009_r + 206, 32, 20, new TranslationTextComponent("gui.assaultlilymod.arsenal_4_gui_00.button_trade"), btn -> {
+		this.button_trade = new Button(this.field_147003_i + 146, this.field_147009_r + 206, 32, 20, new TranslationTextComponent("gui.assaultlilymod.arsenal_4_gui_00.button_trade"), e -> {
 			// Button id 0 is both sent to the server and handled locally. The two ids must match,
 			// and the handler runs on each side.
 			AssaultlilymodMod.PACKET_HANDLER.sendToServer(new Arsenal4Gui00Gui.ButtonPressedMessage(0, x, y, z));

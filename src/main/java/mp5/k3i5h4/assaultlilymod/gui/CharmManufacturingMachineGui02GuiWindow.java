@@ -106,10 +106,10 @@ public class CharmManufacturingMachineGui02GuiWindow extends ContainerScreen<Cha
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
 		// Label positions are relative to the panel's top-left corner. All four labels use one
 		// shared colour value.
-		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.charm_manufacturing_machine_gui_02.label_gran_eple").getString(), (float) (97), (float) (13), -13421773);
-		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.charm_manufacturing_machine_gui_02.label_block_of").getString(), (float) (34), (float) (210), -13421773);
-		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.charm_manufacturing_machine_gui_02.label_edel_metal").getString(), (float) (34), (float) (219), -13421773);
-		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.charm_manufacturing_machine_gui_02.label_charm").getString(), (float) (205), (float) (210), -13421773);
+		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.charm_manufacturing_machine_gui_02.label_gran_eple").getString(), 97, 13, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.charm_manufacturing_machine_gui_02.label_block_of").getString(), 34, 210, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.charm_manufacturing_machine_gui_02.label_edel_metal").getString(), 34, 219, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.charm_manufacturing_machine_gui_02.label_charm").getString(), 205, 210, -13421773);
 	}
 
 	@Override

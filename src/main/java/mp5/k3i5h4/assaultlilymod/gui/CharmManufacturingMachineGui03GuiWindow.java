@@ -51,7 +51,7 @@ public class CharmManufacturingMachineGui03GuiWindow extends ContainerScreen<Cha
 		this.y = container.y;
 		this.z = container.z;
 		this.entity = container.entity;
-		// Both are set to 240 to match the background texture drawn at line 70.
+		// Both are set to 240 to match the background texture drawn in func_230450_a_.
 		this.field_146999_f = 240;
 		this.field_147000_g = 240;
 	}
@@ -68,7 +68,7 @@ public class CharmManufacturingMachineGui03GuiWindow extends ContainerScreen<Cha
 	@Override
 	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
 		// Resets the colour to opaque white so the textures below are not tinted. Blending stays
-		// enabled for every draw until line 106.
+		// enabled for every draw until the end of this method.
 		RenderSystem.color4f(1F, 1F, 1F, 1F);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
@@ -140,12 +140,12 @@ public class CharmManufacturingMachineGui03GuiWindow extends ContainerScreen<Cha
 
 	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
-		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.charm_manufacturing_machine_gui_03.label_alfheim_ichibantai").getString(), (float) 74, (float) 13, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.charm_manufacturing_machine_gui_03.label_alfheim_ichibantai").getString(), 74, 13, -13421773);
 		// These two labels form one caption on consecutive lines 9 pixels apart (y 210 and 219).
 		// Move them together.
-		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.charm_manufacturing_machine_gui_03.label_block_of").getString(), (float) 34, (float) 210, -13421773);
-		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.charm_manufacturing_machine_gui_03.label_edel_metal").getString(), (float) 34, (float) 219, -13421773);
-		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.charm_manufacturing_machine_gui_03.label_charm").getString(), (float) 205, (float) 210, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.charm_manufacturing_machine_gui_03.label_block_of").getString(), 34, 210, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.charm_manufacturing_machine_gui_03.label_edel_metal").getString(), 34, 219, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.charm_manufacturing_machine_gui_03.label_charm").getString(), 205, 210, -13421773);
 	}
 
 	@Override

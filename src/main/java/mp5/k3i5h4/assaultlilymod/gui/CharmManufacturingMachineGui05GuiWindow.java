@@ -129,8 +129,7 @@ public class CharmManufacturingMachineGui05GuiWindow extends ContainerScreen<Cha
 		});
 		guistate.put("button:button_2", button_2);
 		this.func_230480_a_(button_2);
-		// Index 2 here, because only two numbered buttons come before it. The same button on the
-		// other screen sends 10.
+		// Index 2 here, because only two numbered buttons come before it.
 		this.button_empty = new Button(this.field_147003_i + 11, this.field_147009_r + 139, 13, 20, new TranslationTextComponent("gui.assaultlilymod.charm_manufacturing_machine_gui_05.button_empty"), e -> {
 			AssaultlilymodMod.PACKET_HANDLER.sendToServer(new CharmManufacturingMachineGui05Gui.ButtonPressedMessage(2, x, y, z));
 			CharmManufacturingMachineGui05Gui.handleButtonAction(entity, 2, x, y, z);

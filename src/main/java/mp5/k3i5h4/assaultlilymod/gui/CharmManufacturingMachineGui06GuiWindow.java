@@ -126,10 +126,10 @@ public class CharmManufacturingMachineGui06GuiWindow extends ContainerScreen<Cha
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
 		// Label positions are fixed numbers chosen for the 240-pixel panel. Moving the panel size
 		// means moving these too.
-		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.charm_manufacturing_machine_gui_06.label_hrones_ness").getString(), (float) (88), (float) (13), -13421773);
-		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.charm_manufacturing_machine_gui_06.label_block_of").getString(), (float) (34), (float) (210), -13421773);
-		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.charm_manufacturing_machine_gui_06.label_edel_metal").getString(), (float) (34), (float) (219), -13421773);
-		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.charm_manufacturing_machine_gui_06.label_charm").getString(), (float) (205), (float) (210), -13421773);
+		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.charm_manufacturing_machine_gui_06.label_hrones_ness").getString(), 88, 13, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.charm_manufacturing_machine_gui_06.label_block_of").getString(), 34, 210, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.charm_manufacturing_machine_gui_06.label_edel_metal").getString(), 34, 219, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.charm_manufacturing_machine_gui_06.label_charm").getString(), 205, 210, -13421773);
 	}
 
 	@Override

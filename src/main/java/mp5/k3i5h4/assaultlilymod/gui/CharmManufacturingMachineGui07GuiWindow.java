@@ -23,7 +23,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  * Client-only screen for the 07 page. x, y, z and entity are copied from the container once and
  * never reassigned, so every button message carries the container's position.
  */
-@OnlyIn(value = Dist.CLIENT)
+@OnlyIn(Dist.CLIENT)
 public class CharmManufacturingMachineGui07GuiWindow extends ContainerScreen<CharmManufacturingMachineGui07Gui.GuiContainerMod> {
 	private World world;
 	private int x, y, z;
@@ -186,8 +186,7 @@ public class CharmManufacturingMachineGui07GuiWindow extends ContainerScreen<Cha
 		});
 		guistate.put("button:button_6", button_6);
 		this.func_230480_a_(button_6);
-		// button_empty and button_empty1 take indices 6 and 7 here. On the 08 page they are 5 and
-		// 6, because that page has one icon button fewer.
+		// button_empty and button_empty1 take indices 6 and 7, after the six icon buttons.
 		button_empty = new Button(this.field_147003_i + 11, this.field_147009_r + 139, 13, 20, new TranslationTextComponent("gui.assaultlilymod.charm_manufacturing_machine_gui_07.button_empty"), e -> {
 			AssaultlilymodMod.PACKET_HANDLER.sendToServer(new CharmManufacturingMachineGui07Gui.ButtonPressedMessage(6, x, y, z));
 			CharmManufacturingMachineGui07Gui.handleButtonAction(entity, 6, x, y, z);

@@ -23,7 +23,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  * Client-only screen for the 08 page. x, y, z and entity come from the container once and stay
  * fixed, so every button message carries the container's position.
  */
-@OnlyIn(value = Dist.CLIENT)
+@OnlyIn(Dist.CLIENT)
 public class CharmManufacturingMachineGui08GuiWindow extends ContainerScreen<CharmManufacturingMachineGui08Gui.GuiContainerMod> {
 	private World world;
 	private int x, y, z;
@@ -169,8 +169,7 @@ public class CharmManufacturingMachineGui08GuiWindow extends ContainerScreen<Cha
 		});
 		guistate.put("button:button_5", button_5);
 		this.func_230480_a_(button_5);
-		// On this page button_empty is 5 and button_empty1 is 6, one lower than on the 07 page,
-		// because only five icon buttons come before them.
+		// button_empty is 5 and button_empty1 is 6, because only five icon buttons come before them.
 		button_empty = new Button(this.field_147003_i + 11, this.field_147009_r + 139, 13, 20, new TranslationTextComponent("gui.assaultlilymod.charm_manufacturing_machine_gui_08.button_empty"), e -> {
 			AssaultlilymodMod.PACKET_HANDLER.sendToServer(new CharmManufacturingMachineGui08Gui.ButtonPressedMessage(5, x, y, z));
 			CharmManufacturingMachineGui08Gui.handleButtonAction(entity, 5, x, y, z);

@@ -116,7 +116,7 @@ public class CharmManufacturingMachineGuiOther01Gui extends AssaultlilymodModEle
 		$_dependencies.put("x", x);
 		$_dependencies.put("y", y);
 		$_dependencies.put("z", z);
-		if (buttonID >= 1 && buttonID <= 10) {
+		if (buttonID >= 1 && buttonID <= CHARMS.length) {
 			$_dependencies.put("charm", CHARMS[buttonID - 1]);
 			CharmManufactureProcedure.executeProcedure($_dependencies);
 		}

@@ -72,6 +72,7 @@ public class CharmManufacturingMachineGuiOther01GuiWindow extends ContainerScree
 		this.func_230459_a_(ms, mouseX, mouseY);
 	}
 	
+	@Override
 	protected void func_230450_a_(MatrixStack ms, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.color4f(1, 1, 1, 1);
 		RenderSystem.enableBlend();
@@ -126,11 +127,12 @@ public class CharmManufacturingMachineGuiOther01GuiWindow extends ContainerScree
 		super.func_231023_e_();
 	}
 	
+	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
-		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.charm_manufacturing_machine_gui_other_01.label_other").getString(), (float)110, (float)13, -13421773);
-		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.charm_manufacturing_machine_gui_other_01.label_block_of").getString(), (float)34, (float)210, -13421773);
-		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.charm_manufacturing_machine_gui_other_01.label_edel_metal").getString(), (float)34, (float)219, -13421773);
-		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.charm_manufacturing_machine_gui_other_01.label_charm").getString(), (float)205, (float)210, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.charm_manufacturing_machine_gui_other_01.label_other").getString(), 110, 13, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.charm_manufacturing_machine_gui_other_01.label_block_of").getString(), 34, 210, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.charm_manufacturing_machine_gui_other_01.label_edel_metal").getString(), 34, 219, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.charm_manufacturing_machine_gui_other_01.label_charm").getString(), 205, 210, -13421773);
 	}
 	
 	@Override

@@ -61,6 +61,7 @@ public class CharmModdingMachineGui00GuiWindow extends ContainerScreen<CharmModd
 		this.func_230459_a_(ms, mouseX, mouseY);
 	}
 	
+	@Override
 	protected void func_230450_a_(MatrixStack ms, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.color4f(1, 1, 1, 1);
 		RenderSystem.enableBlend();
@@ -89,11 +90,12 @@ public class CharmModdingMachineGui00GuiWindow extends ContainerScreen<CharmModd
 		super.func_231023_e_();
 	}
 	
+	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
-		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.charm_modding_machine_gui_00.label_boost_output_of_charm").getString(), (float)65, (float)13, -13421773);
-		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.charm_modding_machine_gui_00.label_charm").getString(), (float)61, (float)35, -13421773);
-		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.charm_modding_machine_gui_00.label_charm_booster").getString(), (float)119, (float)62, -13421773);
-		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.charm_modding_machine_gui_00.label_iiiiiiiv").getString(), (float)119, (float)71, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.charm_modding_machine_gui_00.label_boost_output_of_charm").getString(), 65, 13, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.charm_modding_machine_gui_00.label_charm").getString(), 61, 35, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.charm_modding_machine_gui_00.label_charm_booster").getString(), 119, 62, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.charm_modding_machine_gui_00.label_iiiiiiiv").getString(), 119, 71, -12829636);
 	}
 	
 	@Override

@@ -56,7 +56,7 @@ public class CharmModdingMachineGuiList01GuiWindow extends ContainerScreen<Charm
 	}
 
 	@Override
-	protected void func_230450_a_(MatrixStack ms, float par1, int par2, int par3) {
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
 		RenderSystem.color4f(1, 1, 1, 1);
 		// Blending is enabled only for these draws and turned off at the end so it does not carry
 		// into later drawing.
@@ -94,11 +94,11 @@ public class CharmModdingMachineGuiList01GuiWindow extends ContainerScreen<Charm
 
 	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
-		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.charm_modding_machine_gui_list_01.label_1").getString(), (float) (110), (float) (35), -12829636);
-		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.charm_modding_machine_gui_list_01.label_2").getString(), (float) (110), (float) (62), -12829636);
-		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.charm_modding_machine_gui_list_01.label_012").getString(), (float) (11), (float) (35), -12829636);
-		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.charm_modding_machine_gui_list_01.label_2345").getString(), (float) (11), (float) (62), -12829636);
-		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.charm_modding_machine_gui_list_01.label_lv").getString(), (float) (11), (float) (22), -12829636);
+		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.charm_modding_machine_gui_list_01.label_1").getString(), 110, 35, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.charm_modding_machine_gui_list_01.label_2").getString(), 110, 62, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.charm_modding_machine_gui_list_01.label_012").getString(), 11, 35, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.charm_modding_machine_gui_list_01.label_2345").getString(), 11, 62, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.charm_modding_machine_gui_list_01.label_lv").getString(), 11, 22, -12829636);
 	}
 
 	@Override

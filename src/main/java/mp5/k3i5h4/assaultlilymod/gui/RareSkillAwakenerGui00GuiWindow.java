@@ -58,7 +58,7 @@ public class RareSkillAwakenerGui00GuiWindow extends ContainerScreen<RareSkillAw
 	}
 
 	@Override
-	protected void func_230450_a_(MatrixStack ms, float par1, int par2, int par3) {
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
 		RenderSystem.color4f(1, 1, 1, 1);
 		// Blending is turned off again at the end of this method; keep the pair together.
 		RenderSystem.enableBlend();
@@ -88,9 +88,9 @@ public class RareSkillAwakenerGui00GuiWindow extends ContainerScreen<RareSkillAw
 
 	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
-		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.rare_skill_awakener_gui_00.label_awaken_to_rare_skills").getString(), (float) (70), (float) (13), -13421773);
-		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.rare_skill_awakener_gui_00.label_awakening_core").getString(), (float) (61), (float) (35), -13421773);
-		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.rare_skill_awakener_gui_00.label_30xp").getString(), (float) (178), (float) (35), -12829636);
+		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.rare_skill_awakener_gui_00.label_awaken_to_rare_skills").getString(), 70, 13, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.rare_skill_awakener_gui_00.label_awakening_core").getString(), 61, 35, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.rare_skill_awakener_gui_00.label_30xp").getString(), 178, 35, -12829636);
 	}
 
 	@Override

@@ -154,33 +154,33 @@ public class RareSkillAwakenerGui01GuiWindow extends ContainerScreen<RareSkillAw
         // Label coordinates are used without the field_147003_i and field_147009_r offsets that
         // the icons and buttons add. Each skill label sits 18 to the right of its icon (65 = 47 +
         // 18, 155 = 137 + 18), level with it.
-        this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.rare_skill_awakener_gui_01.label_select_a_rare_skill").getString(), (int) 74, (int) 13, -13421773);
-        this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.rare_skill_awakener_gui_01.label_regista").getString(), (int) 65, (int) 35, -12829636);
-        this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.rare_skill_awakener_gui_01.label_charisma").getString(), (int) 155, (int) 35, -12829636);
+        this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.rare_skill_awakener_gui_01.label_select_a_rare_skill").getString(), 74, 13, -13421773);
+        this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.rare_skill_awakener_gui_01.label_regista").getString(), 65, 35, -12829636);
+        this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.rare_skill_awakener_gui_01.label_charisma").getString(), 155, 35, -12829636);
         // Names too long for one line are split across two keys, with the second drawn 9 lower
         // (58, then 67).
-        this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.rare_skill_awakener_gui_01.label_helio").getString(), (int) 65, (int) 58, -12829636);
-        this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.rare_skill_awakener_gui_01.label_sphere").getString(), (int) 65, (int) 67, -12829636);
-        this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.rare_skill_awakener_gui_01.label_lunatic").getString(), (int) 155, (int) 58, -12829636);
-        this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.rare_skill_awakener_gui_01.label_trancer").getString(), (int) 155, (int) 67, -12829636);
-        this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.rare_skill_awakener_gui_01.label_phantasm").getString(), (int) 65, (int) 80, -12829636);
-        this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.rare_skill_awakener_gui_01.label_reason_of").getString(), (int) 155, (int) 80, -12829636);
-        this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.rare_skill_awakener_gui_01.label_the_world").getString(), (int) 155, (int) 89, -12829636);
-        this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.rare_skill_awakener_gui_01.label_hawkeye").getString(), (int) 65, (int) 103, -12829636);
-        this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.rare_skill_awakener_gui_01.label_phase_tran").getString(), (int) 155, (int) 103, -12829636);
-        this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.rare_skill_awakener_gui_01.label_scendence").getString(), (int) 155, (int) 112, -12829636);
-        this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.rare_skill_awakener_gui_01.label_zenon").getString(), (int) 65, (int) 125, -12829636);
-        this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.rare_skill_awakener_gui_01.label_paradoxa").getString(), (int) 65, (int) 134, -12829636);
-        this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.rare_skill_awakener_gui_01.label_heavenly").getString(), (int) 155, (int) 125, -12829636);
-        this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.rare_skill_awakener_gui_01.label_scale").getString(), (int) 155, (int) 134, -12829636);
-        this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.rare_skill_awakener_gui_01.label_circlet").getString(), (int) 65, (int) 148, -12829636);
-        this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.rare_skill_awakener_gui_01.label_breath").getString(), (int) 65, (int) 157, -12829636);
-        this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.rare_skill_awakener_gui_01.label_testament").getString(), (int) 155, (int) 148, -12829636);
-        this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.rare_skill_awakener_gui_01.label_shukuchi").getString(), (int) 65, (int) 170, -12829636);
-        this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.rare_skill_awakener_gui_01.label_brave").getString(), (int) 155, (int) 170, -12829636);
-        this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.rare_skill_awakener_gui_01.label_last").getString(), (int) 65, (int) 193, -12829636);
-        this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.rare_skill_awakener_gui_01.label_letter").getString(), (int) 65, (int) 202, -12829636);
-        this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.rare_skill_awakener_gui_01.label_ubersein").getString(), (int) 155, (int) 193, -12829636);
+        this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.rare_skill_awakener_gui_01.label_helio").getString(), 65, 58, -12829636);
+        this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.rare_skill_awakener_gui_01.label_sphere").getString(), 65, 67, -12829636);
+        this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.rare_skill_awakener_gui_01.label_lunatic").getString(), 155, 58, -12829636);
+        this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.rare_skill_awakener_gui_01.label_trancer").getString(), 155, 67, -12829636);
+        this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.rare_skill_awakener_gui_01.label_phantasm").getString(), 65, 80, -12829636);
+        this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.rare_skill_awakener_gui_01.label_reason_of").getString(), 155, 80, -12829636);
+        this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.rare_skill_awakener_gui_01.label_the_world").getString(), 155, 89, -12829636);
+        this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.rare_skill_awakener_gui_01.label_hawkeye").getString(), 65, 103, -12829636);
+        this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.rare_skill_awakener_gui_01.label_phase_tran").getString(), 155, 103, -12829636);
+        this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.rare_skill_awakener_gui_01.label_scendence").getString(), 155, 112, -12829636);
+        this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.rare_skill_awakener_gui_01.label_zenon").getString(), 65, 125, -12829636);
+        this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.rare_skill_awakener_gui_01.label_paradoxa").getString(), 65, 134, -12829636);
+        this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.rare_skill_awakener_gui_01.label_heavenly").getString(), 155, 125, -12829636);
+        this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.rare_skill_awakener_gui_01.label_scale").getString(), 155, 134, -12829636);
+        this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.rare_skill_awakener_gui_01.label_circlet").getString(), 65, 148, -12829636);
+        this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.rare_skill_awakener_gui_01.label_breath").getString(), 65, 157, -12829636);
+        this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.rare_skill_awakener_gui_01.label_testament").getString(), 155, 148, -12829636);
+        this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.rare_skill_awakener_gui_01.label_shukuchi").getString(), 65, 170, -12829636);
+        this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.rare_skill_awakener_gui_01.label_brave").getString(), 155, 170, -12829636);
+        this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.rare_skill_awakener_gui_01.label_last").getString(), 65, 193, -12829636);
+        this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.rare_skill_awakener_gui_01.label_letter").getString(), 65, 202, -12829636);
+        this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.rare_skill_awakener_gui_01.label_ubersein").getString(), 155, 193, -12829636);
     }
 
     @Override

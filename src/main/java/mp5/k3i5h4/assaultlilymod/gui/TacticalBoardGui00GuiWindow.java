@@ -66,7 +66,7 @@ public class TacticalBoardGui00GuiWindow extends ContainerScreen<TacticalBoardGu
 	}
 
 	@Override
-	protected void func_230450_a_(MatrixStack ms, float par1, int par2, int par3) {
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
 		RenderSystem.color4f(1, 1, 1, 1);
 		// Blending is switched off at the end of this method so it does not spread to other
 		// drawing.
@@ -97,11 +97,11 @@ public class TacticalBoardGui00GuiWindow extends ContainerScreen<TacticalBoardGu
 
 	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
-		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.tactical_board_gui_00.label_tactical_board").getString(), (float) (83), (float) (13), -13421773);
+		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.tactical_board_gui_00.label_tactical_board").getString(), 83, 13, -13421773);
 		// At x 101 this label sits right of the checkbox, which spans x 74 to 94 on row 35.
-		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.tactical_board_gui_00.label_order_all_region_members").getString(), (float) (101), (float) (40), -12829636);
-		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.tactical_board_gui_00.label_behavior").getString(), (float) (11), (float) (76), -12829636);
-		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.tactical_board_gui_00.label_rare_skill").getString(), (float) (11), (float) (112), -12829636);
+		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.tactical_board_gui_00.label_order_all_region_members").getString(), 101, 40, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.tactical_board_gui_00.label_behavior").getString(), 11, 76, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, new TranslationTextComponent("gui.assaultlilymod.tactical_board_gui_00.label_rare_skill").getString(), 11, 112, -12829636);
 	}
 
 	@Override
@@ -153,9 +153,8 @@ public class TacticalBoardGui00GuiWindow extends ContainerScreen<TacticalBoardGu
 		// Starts unchecked. Nothing in this screen sends its state to the server, so other code
 		// can only read it through guistate under "checkbox:CboxOrderAll".
 		this.CboxOrderAll = new CheckboxButton(this.field_147003_i + 74, this.field_147009_r + 35, 20, 20, new TranslationTextComponent("gui.assaultlilymod.tactical_board_gui_00.CboxOrderAll"), false);
-		// This is the same map as the static guistate field. Each run replaces the earlier
-		// checkbox under this key.
-		TacticalBoardGui00Gui.guistate.put("checkbox:CboxOrderAll", CboxOrderAll);
+		// Each run replaces the earlier checkbox under this key.
+		guistate.put("checkbox:CboxOrderAll", CboxOrderAll);
 		this.func_230480_a_(this.CboxOrderAll);
 	}
 }
