@@ -116,8 +116,7 @@ public class BugEntity extends AssaultlilymodModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false) {
 				@Override
 				protected double func_179512_a(LivingEntity entity) {
-					// Reach grows with the target. For w = func_213311_cf() the result is w*w + w,
-					// so w = 0.8 gives 0.64 + 0.8 = 1.44.
+					// Reach grows with the target's width w: w*w + w.
 					return entity.func_213311_cf() * entity.func_213311_cf() + entity.func_213311_cf();
 				}
 			});

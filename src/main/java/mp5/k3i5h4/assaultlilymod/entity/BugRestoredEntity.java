@@ -36,8 +36,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Same layout as BugEntity but under the id "bug_restored". It differs only in the value given to
- * field_233818_a_, the egg's first colour, its tick procedure and 236 instead of 235.
+ * Element that sets up the "bug_restored" entity type, its spawn egg and its attribute map;
+ * it has BugEntity's layout.
  */
 @AssaultlilymodModElements.ModElement.Tag
 public class BugRestoredEntity extends AssaultlilymodModElements.ModElement {
@@ -114,8 +114,7 @@ public class BugRestoredEntity extends AssaultlilymodModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false) {
 				@Override
 				protected double func_179512_a(LivingEntity entity) {
-					// w*w + w with w = func_213311_cf(). For example, w = 0.6 gives 0.36 + 0.6 =
-					// 0.96.
+					// Reach grows with the target's width w: w*w + w.
 					return entity.func_213311_cf() * entity.func_213311_cf() + entity.func_213311_cf();
 				}
 			});
